@@ -1,5 +1,6 @@
 package com.calrerex.serviceedition.app.observer;
 
+import com.allen.library.exception.ApiException;
 import com.allen.library.interfaces.ISubscriber;
 import com.allen.library.manage.RxHttpManager;
 import com.calrerex.serviceedition.app.wyq.eventbus.Event;

@@ -184,11 +184,11 @@ public class MainFragment extends BaseFragment {
             mCurrentItem = savedInstanceState.getInt("activityFragmentReplace");
 
             FragmentManager fm = getChildFragmentManager();
-            indexRepairerFragment = FragmentUtils.findFragment(fm, IndexRepairerFragment.class);
-            wjCircleFragment = FragmentUtils.findFragment(fm, WJCircleFragment.class);
-            jobFragment = FragmentUtils.findFragment(fm, JobFragment.class);
-            myFragment = FragmentUtils.findFragment(fm, MyFragment.class);
-            difficultPartsFragment = FragmentUtils.findFragment(fm, DifficultPartsBackupFragment.class);
+            indexRepairerFragment = (IndexRepairerFragment) FragmentUtils.findFragment(fm, IndexRepairerFragment.class);
+            wjCircleFragment = (WJCircleFragment) FragmentUtils.findFragment(fm, WJCircleFragment.class);
+            jobFragment = (JobFragment) FragmentUtils.findFragment(fm, JobFragment.class);
+            myFragment = (MyFragment) FragmentUtils.findFragment(fm, MyFragment.class);
+            difficultPartsFragment = (DifficultPartsBackupFragment) FragmentUtils.findFragment(fm, DifficultPartsBackupFragment.class);
             // Any tab not found after restore is rebuilt fresh, so every field is non-null before
             // initNavigation reads it.
             if (indexRepairerFragment == null) {

@@ -1,0 +1,16 @@
+package com.calrerex.serviceedition.app.wyq.model;
+
+import com.calrerex.serviceedition.app.wyq.queryservice.model.CommentModel;
+
+import java.util.List;
+
+/**
+ * One page of circle posts.
+ */
+public class DynamicBean {
+    private List<CommentModel> list;
+
+    public List<CommentModel> getList() {
+        return list;
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the Baidu location SDK (com.baidu.location), not served: no location service is reachable, so only the members this app calls; no fix is ever delivered.
+package com.baidu.location;
+
+public class BDLocation {
+    private double latitude;
+    private double longitude;
+    private String province;
+    private String city;
+    private String district;
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+}

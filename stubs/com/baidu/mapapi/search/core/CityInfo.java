@@ -1,0 +1,6 @@
+// Stand-in for the Baidu map SDK (com.baidu.mapapi), not served: no map tiles or search service are reachable, so only the members this app calls, as plain local state.
+package com.baidu.mapapi.search.core;
+
+public class CityInfo {
+    public String city;
+}

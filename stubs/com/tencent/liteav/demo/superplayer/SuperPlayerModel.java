@@ -1,0 +1,8 @@
+// Stand-in for Tencent's SuperPlayer (com.tencent.liteav.demo.superplayer), not served: the video cloud can't be reached, so only the members this app calls, as a plain view with simple state; nothing ever plays.
+package com.tencent.liteav.demo.superplayer;
+
+public class SuperPlayerModel {
+    public int appId;
+    public String title = "";
+    public SuperPlayerVideoId videoId;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the RongCloud IM SDK (io.rong), not served: the IM service can't be reached, so only the members this app calls, with local no-ops and failure callbacks.
+package io.rong.imkit.manager;
+
+public class UnReadMessageManager {
+
+    public interface IUnReadMessageObserver {
+        void onCountChanged(int count);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the RongCloud push SDK (io.rong.push, io.rong.pushperm), not served: no vendor push channel exists here, so only the members this app calls, as local no-ops.
+package io.rong.push;
+
+public enum PushType {
+    XIAOMI, HUAWEI, OPPO, VIVO
+}
