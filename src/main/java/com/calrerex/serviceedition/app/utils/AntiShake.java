@@ -11,7 +11,7 @@ public class AntiShake {
 	 * 检测是否允许进行下一个操作
 	 * 默认使用堆栈调用者的方法名作为key
 	 *
-	 * @return boolean true可以执行,false时间太过短暂,不允许执行
+	 * @return boolean true时间太过短暂,不允许执行,false可以执行
 	 */
 	public static boolean check(Object obj) {
 		String methodName;

@@ -1,8 +1,8 @@
 package com.calrerex.serviceedition.app.utils;
 
 /**
- * The click timer of one key for AntiShake: check() allows the first call and then at most one
- * call per CLICK_DELAY_TIME milliseconds.
+ * The click timer of one key for AntiShake: check() answers true for a repeat that comes within
+ * CLICK_DELAY_TIME milliseconds of the last allowed call, which the callers then ignore.
  */
 public class OneClick {
     private static final long CLICK_DELAY_TIME = 1000;
@@ -22,8 +22,8 @@ public class OneClick {
         long now = System.currentTimeMillis();
         if (now - lastTime >= CLICK_DELAY_TIME) {
             lastTime = now;
-            return true;
+            return false;
         }
-        return false;
+        return true;
     }
 }

@@ -113,7 +113,7 @@ public class AccountLoginActivity extends BaseActivity {
                 startActivity(new Intent(mContext, ModPassword1Activity.class));
                 break;
             case R.id.tv_login://账号登录
-                if (StringUtil.isPhoneNumber(loginName)) {
+                if (!StringUtil.isPhoneNumber(loginName)) {
                     ToastUitl.showToast("手机号码输入不正确");
                 } else {
                     if (!check_agreement.isChecked()) {

@@ -119,7 +119,7 @@ public class CodeLoginActivity extends BaseActivity {
                 startActivity(new Intent(mContext, AccountLoginActivity.class));
                 break;
             case R.id.tv_login:
-                if (StringUtil.isPhoneNumber(loginName)) {
+                if (!StringUtil.isPhoneNumber(loginName)) {
                     ToastUitl.showToast("手机号码输入不正确");
                 } else {
                     if (!check_agreement.isChecked()) {
