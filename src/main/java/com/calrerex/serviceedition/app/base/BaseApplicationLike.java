@@ -8,8 +8,10 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.allen.library.RxHttpUtils;
+import com.allen.library.gson.GsonAdapter;
 import com.blankj.utilcode.util.Utils;
 import com.calrerex.serviceedition.app.api.ApiConfig;
+import com.calrerex.serviceedition.app.error.convert.MyGsonConverterFactory;
 import com.calrerex.serviceedition.app.utils.DataHelper;
 import com.calrerex.serviceedition.app.wyq.model.UserInfos;
 import com.calrerex.serviceedition.app.wyq.monitoring.NetworkConnectChangedReceiver;
@@ -39,6 +41,7 @@ public class BaseApplicationLike extends Application {
     private void initHttp() {
         RxHttpUtils.getInstance().init(this).config()
                 .setBaseUrl(ApiConfig.BASE_URL)
+                .setConverterFactory(MyGsonConverterFactory.create(GsonAdapter.buildGson()))
                 // Asked at every request, so the token set after login is sent from then on.
                 .setHeaders(() -> {
                     Map<String, String> headers = new HashMap<>();

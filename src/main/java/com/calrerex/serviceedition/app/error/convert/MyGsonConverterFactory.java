@@ -1,0 +1,33 @@
+package com.calrerex.serviceedition.app.error.convert;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * Hands the answers to MyGsonResponseBodyConverter, which turns a failed envelope into a
+ * StatusException before the observers see it.
+ */
+public final class MyGsonConverterFactory extends Converter.Factory {
+
+    private final Gson gson;
+
+    private MyGsonConverterFactory(Gson gson) {
+        this.gson = gson;
+    }
+
+    public static MyGsonConverterFactory create(Gson gson) {
+        return new MyGsonConverterFactory(gson);
+    }
+
+    @Override
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        return new MyGsonResponseBodyConverter<>(gson, gson.getAdapter(TypeToken.get(type)));
+    }
+}
