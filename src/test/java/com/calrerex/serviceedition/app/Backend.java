@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.calrerex.serviceedition.app.base.BaseApplicationLike;
 import com.calrerex.serviceedition.app.ui.login.AccountLoginActivity;
@@ -16,6 +18,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
@@ -86,5 +89,15 @@ public class Backend extends ExternalResource {
         ((CheckBox) login.findViewById(R.id.check_agreement)).setChecked(true);
         click(login.findViewById(R.id.tv_login));
         return nextStarted(login);
+    }
+
+    /** The text of the latest toast, set as text (Toast.makeText) or in its view (utilcodex ToastUtils). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        TextView message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
     }
 }

@@ -117,7 +117,7 @@ public class ResgisterActivity extends BaseActivity {
                 setRegister();
                 break;
             case R.id.tv_send_code:                                                                                                                      //验证码
-                getRegisterCode();
+                getCaptchaUrl();
                 break;
         }
     }
