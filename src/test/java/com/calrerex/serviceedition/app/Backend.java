@@ -56,7 +56,7 @@ public class Backend extends ExternalResource {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+                throw new AssertionError("timed out waiting; toast: " + toast());
             }
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             try {
