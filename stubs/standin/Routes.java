@@ -303,9 +303,10 @@ final class Routes {
         // difficult-part stores (the user's own one is edited through editAgent)
         s.on("life/getDifficultList", r -> s.page(s.select("stores", r), r, x -> s.view("stores", x, r, "one")));
         s.on("life/getDifficultDetail", r -> detail("stores", r.need("id"), r));
+        // the home tab's rescue card: the first store of the list (topped, then newest)
         s.on("life/getDifficultInfo", r -> {
-            JsonObject o = s.one("stores", x -> r.me().get("id").getAsString().equals(str(x, "userId")));
-            if (o == null) throw fail(404, "还没有发布疑难配件信息");
+            JsonObject o = s.select("stores", r).stream().findFirst().orElse(null);
+            if (o == null) throw fail(404, "暂无疑难配件信息");
             return s.view("stores", o, r, "one");
         });
         s.on("life/getAgentDetail", r -> {

@@ -12,6 +12,8 @@ import com.calrerex.serviceedition.app.utils.AntiShake;
 import com.calrerex.serviceedition.app.utils.DataHelper;
 import com.calrerex.serviceedition.app.utils.LimitQueue;
 
+import com.calrerex.serviceedition.app.ui.main.MainActivity;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -19,6 +21,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
+
+import me.yokeyword.fragmentation.SupportActivity;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -86,5 +90,18 @@ public class Backend extends ExternalResource {
         ((CheckBox) login.findViewById(R.id.check_agreement)).setChecked(true);
         click(login.findViewById(R.id.tv_login));
         return nextStarted(login);
+    }
+
+    /** Signs in (password 123456) and opens the MainActivity that the login screen starts. */
+    public static MainActivity openMain(String phone) {
+        Intent main = signIn(phone, "123456");
+        return Robolectric.buildActivity(MainActivity.class, main).setup().get();
+    }
+
+    /** The page that the program started on top of the activity's stack, once it is of the class. */
+    public static <T> T topPage(SupportActivity activity, Class<T> cls) {
+        Object[] top = new Object[1];
+        waitFor(() -> cls.isInstance(top[0] = activity.getTopFragment()));
+        return cls.cast(top[0]);
     }
 }

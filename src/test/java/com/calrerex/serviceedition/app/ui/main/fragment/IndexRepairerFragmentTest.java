@@ -1,0 +1,99 @@
+package com.calrerex.serviceedition.app.ui.main.fragment;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.calrerex.serviceedition.app.Backend;
+import com.calrerex.serviceedition.app.R;
+import com.calrerex.serviceedition.app.ui.main.MainActivity;
+import com.calrerex.serviceedition.app.wyq.main.MainFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J8: the home tab shows what the server holds for the signed-in repairer. */
+@RunWith(RobolectricTestRunner.class)
+public class IndexRepairerFragmentTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    @Test
+    public void homeShowsBannersCountsBadgesAndRegions() {
+        MainActivity main = Backend.openMain("13800000001");
+        IndexRepairerFragment[] home = new IndexRepairerFragment[1];
+        Backend.waitFor(() -> (home[0] = (IndexRepairerFragment) main.findFragment(MainFragment.class)
+                .getChildFragmentManager().findFragmentByTag("tab_0")) != null && home[0].getView() != null);
+        View v = home[0].getView();
+        TextView unread = v.findViewById(R.id.unread_count);
+        Backend.waitFor(() -> unread.getVisibility() == View.VISIBLE);
+        assertEquals("2", unread.getText().toString());
+        ViewPager banner = (ViewPager) ((ViewGroup) v.findViewById(R.id.banner_view)).getChildAt(0);
+        Backend.waitFor(() -> banner.getAdapter() != null);
+        assertEquals(2, banner.getAdapter().getCount());
+        Backend.waitFor(() -> v.findViewById(R.id.new_zx).getVisibility() == View.VISIBLE);
+        TextView difficult = v.findViewById(R.id.tv_difficult_detail);
+        Backend.waitFor(() -> difficult.getText().length() > 0);
+        assertEquals("三一、中联配件齐全", difficult.getText().toString());
+        assertEquals("0", ((TextView) v.findViewById(R.id.tv_count)).getText().toString());
+
+        Backend.click(v.findViewById(R.id.addr_layout));
+        Backend.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "湖南省");
+        assertEquals("湖南省", ((TextView) v.findViewById(R.id.tv_city)).getText().toString());
+
+        // the sub-lists below: parts shops, salesmen, teachers' videos
+        List<Fragment> lists = home[0].getChildFragmentManager().getFragments();
+        Backend.waitFor(() -> lists.size() >= 3 && shows(lists.get(0).getView(), "宏达配件行")
+                && shows(lists.get(1).getView(), "宏达配件行") && shows(lists.get(2).getView(), "主泵调节器详解"));
+
+        // the four tabs
+        MainFragment tabs = main.findFragment(MainFragment.class);
+        int[] buttons = {R.id.bt_main_circle, R.id.bt_main_job, R.id.bt_main_me, R.id.bt_main_home};
+        String[] shown = {"tab_1", "tab_2", "tab_3", "tab_0"};
+        for (int i = 0; i < 4; i++) {
+            Backend.click(tabs.getView().findViewById(buttons[i]));
+            String tag = shown[i];
+            Backend.waitFor(() -> {
+                Fragment f = tabs.getChildFragmentManager().findFragmentByTag(tag);
+                return f != null && f.isVisible();
+            });
+        }
+        assertTrue(home[0].isVisible());
+    }
+
+    /** Whether the page, laid out on a tall screen, shows the text. */
+    private static boolean shows(View page, String text) {
+        if (page == null) return false;
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, 6000);
+        return find(page, text) != null;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void click(View root, String text) {
+        find(root, text).performClick();
+    }
+}
