@@ -915,8 +915,12 @@ final class Routes {
         return a;
     }
 
-    /** The id of a region by name ("广东" finds "广东省"), among the children of parentId (null: below provinces). */
+    /**
+     * The id of a region by name ("广东" finds "广东省"), among the children of parentId (null: below provinces);
+     * the city picker sends the region's id itself.
+     */
     private String regionId(String name, String parentId) {
+        if (s.find("regions", name) != null) return name;
         for (JsonObject x : s.all("regions")) {
             boolean level = parentId == null ? !"0".equals(str(x, "parentId")) : parentId.equals(str(x, "parentId"));
             String n = str(x, "name");
