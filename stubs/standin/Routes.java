@@ -714,6 +714,7 @@ final class Routes {
             case 1: return "industry";
             case 3: return "brands";
             case 4: return "chambers";
+            case 6: return "agents";
             case 7: return "posts";
             case 8: return "hires";
             case 11: return "teachers";

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.calrerex.serviceedition.app.base.BaseApplicationLike;
 import com.calrerex.serviceedition.app.ui.login.AccountLoginActivity;
@@ -103,5 +105,36 @@ public class Backend extends ExternalResource {
         Object[] top = new Object[1];
         waitFor(() -> cls.isInstance(top[0] = activity.getTopFragment()));
         return cls.cast(top[0]);
+    }
+
+    /** The view showing the text in the page, laid out on a tall screen as a person would scroll it; null if none. */
+    public static View shown(View page, String text) {
+        if (page == null) return null;
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, 6000);
+        return find(page, text);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the list row (the ancestor with the id, or the list's own item) that shows the text. */
+    public static void clickRow(View page, String text, int rowId) {
+        View[] v = new View[1];
+        waitFor(() -> (v[0] = shown(page, text)) != null);
+        View row = v[0];
+        while (row.getId() != rowId && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        click(row);
     }
 }

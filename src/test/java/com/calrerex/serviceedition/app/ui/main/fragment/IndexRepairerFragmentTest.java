@@ -55,8 +55,9 @@ public class IndexRepairerFragmentTest {
 
         // the sub-lists below: parts shops, salesmen, teachers' videos
         List<Fragment> lists = home[0].getChildFragmentManager().getFragments();
-        Backend.waitFor(() -> lists.size() >= 3 && shows(lists.get(0).getView(), "宏达配件行")
-                && shows(lists.get(1).getView(), "宏达配件行") && shows(lists.get(2).getView(), "主泵调节器详解"));
+        Backend.waitFor(() -> lists.size() >= 3 && Backend.shown(lists.get(0).getView(), "宏达配件行") != null
+                && Backend.shown(lists.get(1).getView(), "宏达配件行") != null
+                && Backend.shown(lists.get(2).getView(), "主泵调节器详解") != null);
 
         // the four tabs
         MainFragment tabs = main.findFragment(MainFragment.class);
@@ -73,27 +74,7 @@ public class IndexRepairerFragmentTest {
         assertTrue(home[0].isVisible());
     }
 
-    /** Whether the page, laid out on a tall screen, shows the text. */
-    private static boolean shows(View page, String text) {
-        if (page == null) return false;
-        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        page.layout(0, 0, 1080, 6000);
-        return find(page, text) != null;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static void click(View root, String text) {
-        find(root, text).performClick();
+        Backend.shown(root, text).performClick();
     }
 }
