@@ -303,9 +303,10 @@ final class Routes {
         // difficult-part stores (the user's own one is edited through editAgent)
         s.on("life/getDifficultList", r -> s.page(s.select("stores", r), r, x -> s.view("stores", x, r, "one")));
         s.on("life/getDifficultDetail", r -> detail("stores", r.need("id"), r));
+        // the home tab's rescue card: the first store of the list (topped, then newest)
         s.on("life/getDifficultInfo", r -> {
-            JsonObject o = s.one("stores", x -> r.me().get("id").getAsString().equals(str(x, "userId")));
-            if (o == null) throw fail(404, "还没有发布疑难配件信息");
+            JsonObject o = s.select("stores", r).stream().findFirst().orElse(null);
+            if (o == null) throw fail(404, "暂无疑难配件信息");
             return s.view("stores", o, r, "one");
         });
         s.on("life/getAgentDetail", r -> {
@@ -713,6 +714,7 @@ final class Routes {
             case 1: return "industry";
             case 3: return "brands";
             case 4: return "chambers";
+            case 6: return "agents";
             case 7: return "posts";
             case 8: return "hires";
             case 11: return "teachers";
@@ -914,8 +916,12 @@ final class Routes {
         return a;
     }
 
-    /** The id of a region by name ("广东" finds "广东省"), among the children of parentId (null: below provinces). */
+    /**
+     * The id of a region by name ("广东" finds "广东省"), among the children of parentId (null: below provinces);
+     * the city picker sends the region's id itself.
+     */
     private String regionId(String name, String parentId) {
+        if (s.find("regions", name) != null) return name;
         for (JsonObject x : s.all("regions")) {
             boolean level = parentId == null ? !"0".equals(str(x, "parentId")) : parentId.equals(str(x, "parentId"));
             String n = str(x, "name");
