@@ -6,8 +6,14 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.calrerex.serviceedition.app.base.BaseApplicationLike;
 import com.calrerex.serviceedition.app.ui.login.AccountLoginActivity;
+import com.calrerex.serviceedition.app.ui.main.MainActivity;
+import com.calrerex.serviceedition.app.ui.main.fragment.IndexRepairerFragment;
 import com.calrerex.serviceedition.app.utils.AntiShake;
 import com.calrerex.serviceedition.app.utils.DataHelper;
 import com.calrerex.serviceedition.app.utils.LimitQueue;
@@ -21,6 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import me.yokeyword.fragmentation.SupportHelper;
 import standin.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -86,5 +93,32 @@ public class Backend extends ExternalResource {
         ((CheckBox) login.findViewById(R.id.check_agreement)).setChecked(true);
         click(login.findViewById(R.id.tv_login));
         return nextStarted(login);
+    }
+
+    /** Signs in, builds the main screen that the login opens and returns its home tab once it shows. */
+    public static IndexRepairerFragment openHome(String phone) {
+        Intent next = signIn(phone, "123456");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        Fragment[] home = new Fragment[1];
+        waitFor(() -> (home[0] = main.getSupportFragmentManager().getFragments().stream()
+                .flatMap(f -> f.getChildFragmentManager().getFragments().stream())
+                .filter(f -> f instanceof IndexRepairerFragment && f.getView() != null).findFirst().orElse(null)) != null);
+        return (IndexRepairerFragment) home[0];
+    }
+
+    /** The page on top of the activity's stack (the one that start() opened last), waiting for its view. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T top(FragmentActivity activity, Class<T> cls) {
+        Fragment[] f = new Fragment[1];
+        waitFor(() -> cls.isInstance(f[0] = SupportHelper.getTopFragment(activity.getSupportFragmentManager())));
+        return (T) f[0];
+    }
+
+    /** The view of a list's row at the adapter position, laid out as on a phone screen. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
