@@ -275,7 +275,7 @@ final class Routes {
         s.on("main/getDynamicContent", r -> s.view("posts", s.get("posts", r.need("id")), r, null));
         s.on("main/getRepairPageData", r -> s.page(s.select("posts", r, "userId"), r, x -> s.view("posts", x, r, null)));
         s.on("life/exchangeList", r -> s.page(s.select("posts", r), r, x -> s.view("posts", x, r, "join")));
-        s.on("life/getComminicateList", r -> s.page(s.select("posts", r), r, x -> s.view("posts", x, r, "join")));
+        s.on("life/getComminicateList", r -> s.page(s.select("posts", r), r, x -> s.view("posts", x, r, "one")));
         s.on("life/exchangeDetail", r -> s.view("posts", s.get("posts", r.need("id")), r, "join"));
         s.on("life/getTrendList", r -> s.page(mineOf("posts", r), r, x -> trend("posts", x, r)));
         s.on("life/getTrendsDetail", r -> s.view("posts", s.get("posts", r.need("id")), r, null));
@@ -673,7 +673,11 @@ final class Routes {
     // ---- helpers ----
 
     private void commentRoutes(String list, String send, String reply, String like, String kind) {
-        s.on(list, r -> commentPage(kind + ":" + r.need("id"), r));
+        s.on(list, r -> s.page(s.comments(kind + ":" + r.need("id")), r, c -> {
+            JsonObject o = s.commentView(c, r);
+            o.addProperty("state", c.has("reply") ? 1 : 0); // in these lists 1 = answered
+            return o;
+        }));
         s.on(send, r -> {
             checkTarget(kind + ":" + r.need("id"));
             JsonObject c = s.addComment(kind + ":" + r.s("id"), r, r.s("content"));
@@ -691,7 +695,7 @@ final class Routes {
             s.on(reply, r -> {
                 JsonObject c = s.get("comments", r.need("commentId"));
                 if (r.s("content") == null) throw fail(400, "内容不能为空");
-                c.addProperty("reply", str(r.me(), "nickname"));
+                c.addProperty("reply", r.s("content")); // the lists show reply as the answer's text
                 c.addProperty("replyContent", r.s("content"));
                 return null;
             });

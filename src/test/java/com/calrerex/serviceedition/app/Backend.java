@@ -3,6 +3,8 @@ package com.calrerex.serviceedition.app;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -17,10 +19,13 @@ import com.calrerex.serviceedition.app.ui.main.fragment.IndexRepairerFragment;
 import com.calrerex.serviceedition.app.utils.AntiShake;
 import com.calrerex.serviceedition.app.utils.DataHelper;
 import com.calrerex.serviceedition.app.utils.LimitQueue;
+import com.calrerex.serviceedition.app.wyq.Constants;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -47,6 +52,10 @@ public class Backend extends ExternalResource {
         BaseApplicationLike.setAccessToken(null);
         // and no click remembered: Robolectric starts each test's clock at the same time
         ReflectionHelpers.setStaticField(AntiShake.class, "queue", new LimitQueue<>(20));
+        // and no screens of an earlier test still listening to the app's events
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        // and no region chosen (kept statically by the app)
+        Constants.CURRENT_SELECTED_PROVINCE_ID = "";
         server = StandInServer.start(Integer.getInteger("standin.port", 18089));
     }
 
@@ -75,6 +84,14 @@ public class Backend extends ExternalResource {
     public static Intent nextStarted(Activity activity) {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The next start of this screen by the activity (skipping the others it started), waiting for it. */
+    public static Intent nextStarted(Activity activity, Class<? extends Activity> screen) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null
+                && next[0].getComponent() != null && screen.getName().equals(next[0].getComponent().getClassName()));
         return next[0];
     }
 
@@ -120,5 +137,25 @@ public class Backend extends ExternalResource {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Chooses a province in the home page's region menu, as a person does when no location is known. */
+    public static void chooseProvince(IndexRepairerFragment home, String province) {
+        click(home.getView().findViewById(R.id.addr_layout));
+        View[] item = new View[1];
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && (item[0] = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), province)) != null);
+        click(item[0]);
+    }
+
+    /** The view under root that shows exactly this text, or null. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = withText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        return null;
     }
 }
