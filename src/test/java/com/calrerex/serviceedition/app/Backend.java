@@ -3,23 +3,34 @@ package com.calrerex.serviceedition.app;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.CheckBox;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.calrerex.serviceedition.app.base.BaseApplicationLike;
 import com.calrerex.serviceedition.app.ui.login.AccountLoginActivity;
+import com.calrerex.serviceedition.app.ui.main.MainActivity;
+import com.calrerex.serviceedition.app.ui.main.fragment.IndexRepairerFragment;
 import com.calrerex.serviceedition.app.utils.AntiShake;
 import com.calrerex.serviceedition.app.utils.DataHelper;
 import com.calrerex.serviceedition.app.utils.LimitQueue;
+import com.calrerex.serviceedition.app.wyq.Constants;
 
 import com.calrerex.serviceedition.app.ui.main.MainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -29,6 +40,7 @@ import java.util.concurrent.TimeUnit;
 import me.yokeyword.fragmentation.SupportActivity;
 import java.util.function.BooleanSupplier;
 
+import me.yokeyword.fragmentation.SupportHelper;
 import standin.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -48,6 +60,10 @@ public class Backend extends ExternalResource {
         BaseApplicationLike.setAccessToken(null);
         // and no click remembered: Robolectric starts each test's clock at the same time
         ReflectionHelpers.setStaticField(AntiShake.class, "queue", new LimitQueue<>(20));
+        // and no screens of an earlier test still listening to the app's events
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        // and no region chosen (kept statically by the app)
+        Constants.CURRENT_SELECTED_PROVINCE_ID = "";
         server = StandInServer.start(Integer.getInteger("standin.port", 18089));
     }
 
@@ -76,6 +92,14 @@ public class Backend extends ExternalResource {
     public static Intent nextStarted(Activity activity) {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The next start of this screen by the activity (skipping the others it started), waiting for it. */
+    public static Intent nextStarted(Activity activity, Class<? extends Activity> screen) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null
+                && next[0].getComponent() != null && screen.getName().equals(next[0].getComponent().getClassName()));
         return next[0];
     }
 
@@ -148,5 +172,51 @@ public class Backend extends ExternalResource {
             row = (View) row.getParent();
         }
         click(row);
+    }
+    /** Signs in, builds the main screen that the login opens and returns its home tab once it shows. */
+    public static IndexRepairerFragment openHome(String phone) {
+        Intent next = signIn(phone, "123456");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        Fragment[] home = new Fragment[1];
+        waitFor(() -> (home[0] = main.getSupportFragmentManager().getFragments().stream()
+                .flatMap(f -> f.getChildFragmentManager().getFragments().stream())
+                .filter(f -> f instanceof IndexRepairerFragment && f.getView() != null).findFirst().orElse(null)) != null);
+        return (IndexRepairerFragment) home[0];
+    }
+
+    /** The page on top of the activity's stack (the one that start() opened last), waiting for its view. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T top(FragmentActivity activity, Class<T> cls) {
+        Fragment[] f = new Fragment[1];
+        waitFor(() -> cls.isInstance(f[0] = SupportHelper.getTopFragment(activity.getSupportFragmentManager())));
+        return (T) f[0];
+    }
+
+    /** The view of a list's row at the adapter position, laid out as on a phone screen. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Chooses a province in the home page's region menu, as a person does when no location is known. */
+    public static void chooseProvince(IndexRepairerFragment home, String province) {
+        click(home.getView().findViewById(R.id.addr_layout));
+        View[] item = new View[1];
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && (item[0] = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), province)) != null);
+        click(item[0]);
+    }
+
+    /** The view under root that shows exactly this text, or null. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = withText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        return null;
     }
 }
