@@ -614,7 +614,7 @@ final class Routes {
             });
         s.on("pay/getJSSPInfo", r -> {
             JsonObject o = new JsonObject();
-            o.addProperty("amount", str(s.get("videos", r.need("id")), "price"));
+            o.addProperty("amount", yuan(str(s.get("videos", r.need("id")), "price")));
             return o;
         });
         s.on("pay/openVip", r -> text(payJson(payment(r, "vip", str(r.me(), "id"), price("vip")))));
@@ -628,7 +628,7 @@ final class Routes {
         });
         s.on("pay/topZj", r -> text(payJson(payment(r, "top", str(s.mine("jobs", r, r.need("id")), "id"), price("topZj")))));
         s.on("pay/openVipJS", r -> {
-            JsonObject v = s.get("videos", r.need("id")), p = payment(r, "video", str(v, "id"), str(v, "price")), o = new JsonObject();
+            JsonObject v = s.get("videos", r.need("id")), p = payment(r, "video", str(v, "id"), yuan(str(v, "price"))), o = new JsonObject();
             o.addProperty("orderId", str(p, "orderId"));
             o.addProperty("msg", payJson(p));
             return o;
@@ -639,6 +639,11 @@ final class Routes {
             if (!p.get("paid").getAsBoolean()) throw fail(402, "订单未支付");
             return text("1");
         });
+    }
+
+    /** A video's price is kept in fen (the app divides by 100 to show it); amounts to pay are in yuan. */
+    private static String yuan(String fen) {
+        return new java.math.BigDecimal(fen).movePointLeft(2).setScale(2).toPlainString();
     }
 
     private String price(String what) {
