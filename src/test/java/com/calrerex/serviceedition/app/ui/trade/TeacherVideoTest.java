@@ -71,4 +71,41 @@ public class TeacherVideoTest {
         Backend.waitFor(() -> irc2.getAdapter() != null && irc2.getAdapter().getItemCount() > 0);
         dump(irc2);
     }
+
+    @Test
+    public void commentsQuestionsFeedback() {
+        MainActivity main = Navigate.signedInMain("13800000002");
+        FamousTeacherFragmentList list = Navigate.open(main, R.id.linear_trade, FamousTeacherFragmentList.class);
+        RecyclerView irc = list.getView().findViewById(R.id.irc);
+        Backend.waitFor(() -> irc.getAdapter() != null && irc.getAdapter().getItemCount() > 2);
+        lay(irc);
+        Backend.click(irc.getChildAt(3).findViewById(R.id.item_layout));
+        TeacherVideoDetailFragment detail = Navigate.top(main, TeacherVideoDetailFragment.class);
+        View dv = detail.getView();
+        Backend.waitFor(() -> !text(dv, R.id.tv_title).isEmpty() && !text(dv, R.id.tv_title).equals("<none>"));
+        Backend.click(dv.findViewById(R.id.img_play));
+        System.out.println("PLAYER " + dv.findViewById(R.id.video).getVisibility());
+        Backend.click(dv.findViewById(R.id.evaluate));
+        com.calrerex.serviceedition.app.wyq.comment.CommentAllFragment c = Navigate.top(main, com.calrerex.serviceedition.app.wyq.comment.CommentAllFragment.class);
+        android.widget.EditText et = c.getView().findViewById(R.id.et_comment);
+        et.setText("讲得清楚");
+        Backend.click(c.getView().findViewById(R.id.send_comment));
+        RecyclerView rv = c.getView().findViewById(R.id.recyclerView);
+        Backend.waitFor(() -> rv.getAdapter().getItemCount() > 0 && ((com.chad.library.adapter.base.BaseQuickAdapter) rv.getAdapter()).getData().size() > 0);
+        System.out.println("COMMENTS " + ((com.chad.library.adapter.base.BaseQuickAdapter) rv.getAdapter()).getData().size());
+        lay(rv);
+        for (int i = 0; i < rv.getChildCount(); i++) dumpTexts(rv.getChildAt(i), "C ");
+        main.onBackPressed();
+        Navigate.top(main, TeacherVideoDetailFragment.class);
+        Backend.click(dv.findViewById(R.id.feedBack));
+        android.content.Intent fi = Backend.nextStarted(main);
+        VideoFeedBackActivity fb = org.robolectric.Robolectric.buildActivity(VideoFeedBackActivity.class, fi).setup().get();
+        android.widget.EditText e2 = fb.findViewById(R.id.edit_content);
+        System.out.println("FB edit " + e2);
+    }
+
+    static void dumpTexts(View v, String p) {
+        if (v instanceof TextView) System.out.println(p + ((TextView) v).getText());
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dumpTexts(((android.view.ViewGroup) v).getChildAt(i), p);
+    }
 }
