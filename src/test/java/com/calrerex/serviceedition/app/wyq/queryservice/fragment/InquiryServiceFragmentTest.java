@@ -36,17 +36,28 @@ public class InquiryServiceFragmentTest {
         return main;
     }
 
+    private static RoleFragment rolePage(InquiryServiceFragment inquiry, int role) {
+        Object[] page = new Object[1];
+        Backend.waitFor(() -> (page[0] = inquiry.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RoleFragment && f.getArguments().getInt("role_type") == role && f.getView() != null)
+                .findFirst().orElse(null)) != null);
+        return (RoleFragment) page[0];
+    }
+
+    /** The rows of the page's list, once the server's answer fills it. */
+    private static List<View> rows(View page) {
+        RecyclerView rv = page.findViewById(R.id.recyclerView);
+        Backend.waitFor(() -> !Screens.items(rv).isEmpty() && Screens.items(rv).get(0).findViewById(R.id.name) != null);
+        return Screens.items(rv);
+    }
+
     @Test
     public void repairerFromListIsEvaluatedAndCollected() {
         MainActivity main = openInquiry("13800000002");
         InquiryServiceFragment inquiry = Screens.top(main, InquiryServiceFragment.class);
         Backend.click(inquiry.getView().findViewById(R.id.query_layout_repairman));
-        View page = inquiry.mViewPager.getChildAt(0) == null ? null : null;
-        RoleFragment repairers = (RoleFragment) inquiry.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof RoleFragment && f.getArguments().getInt("role_type") == 21).findFirst().get();
-        RecyclerView rv = repairers.getView().findViewById(R.id.recyclerView);
-        Backend.waitFor(() -> !Screens.items(rv).isEmpty() && Screens.items(rv).get(0).findViewById(R.id.name) != null);
-        List<View> rows = Screens.items(rv);
+        RoleFragment repairers = rolePage(inquiry, 21);
+        List<View> rows = rows(repairers.getView());
         assertEquals("张建国", Screens.text(rows.get(0), R.id.name));
         assertEquals("(1)", Screens.text(repairers.getView(), R.id.query_title_quantity));
 
@@ -65,5 +76,68 @@ public class InquiryServiceFragmentTest {
 
         Backend.click(detail.toolbar.getRightTextView());
         Backend.waitFor(() -> "取消收藏".equals(detail.toolbar.getRightTextView().getText().toString()));
+    }
+
+    @Test
+    public void partsShopOpensMerchantDetailAndIsCollected() {
+        MainActivity main = openInquiry("13800000002");
+        InquiryServiceFragment inquiry = Screens.top(main, InquiryServiceFragment.class);
+        AccessoriesFragment shops = (AccessoriesFragment) inquiry.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AccessoriesFragment).findFirst().get();
+        List<View> rows = rows(shops.getView());
+        assertEquals("宏达配件行", Screens.text(rows.get(0), R.id.name));
+        assertEquals("地址: 白云区机电城A12", Screens.text(rows.get(0), R.id.address));
+
+        Backend.click(rows.get(0));
+        MachineDetailFragment detail = Screens.top(main, MachineDetailFragment.class);
+        Backend.waitFor(() -> "宏达配件行".equals(detail.name.getText().toString()));
+        assertEquals("小松、卡特原厂配件", detail.desc.getText().toString());
+        assertEquals("收藏", detail.collect.getText().toString());
+        Backend.click(detail.collect);
+        Backend.waitFor(() -> "取消收藏".equals(detail.collect.getText().toString()));
+        Backend.click(detail.collect);
+        Backend.waitFor(() -> "收藏".equals(detail.collect.getText().toString()));
+    }
+
+    @Test
+    public void repairerCirclesShowTheirPostsAndAPostsDetail() {
+        MainActivity main = openInquiry("13800000002");
+        InquiryServiceFragment inquiry = Screens.top(main, InquiryServiceFragment.class);
+        Backend.click(inquiry.getView().findViewById(R.id.query_layout_repairman));
+        Backend.click(rows(rolePage(inquiry, 21).getView()).get(0));
+        RoleDetailfragment detail = Screens.top(main, RoleDetailfragment.class);
+
+        Backend.click(detail.repairCircle);
+        RepairHomepage repairs = Screens.top(main, RepairHomepage.class);
+        List<View> repairRows = rows(repairs.getView());
+        assertEquals("张师傅", Screens.text(repairRows.get(0), R.id.name));
+        repairs.pop();
+
+        Backend.click(Screens.top(main, RoleDetailfragment.class).getView().findViewById(R.id.circle));
+        PeopleHomepage people = Screens.top(main, PeopleHomepage.class);
+        RecyclerView rv = people.getView().findViewById(R.id.recyclerView);
+        Backend.waitFor(() -> Screens.items(rv).size() > 1 && Screens.items(rv).get(1).findViewById(R.id.content) != null
+                && "张师傅".equals(Screens.text(Screens.items(rv).get(0), R.id.name)));
+        View post = Screens.items(rv).get(1);
+        assertEquals("PC200 动作慢,先查先导压力,再看主泵调节器。", Screens.text(post, R.id.content));
+
+        Backend.click(post.findViewById(R.id.check_comment));
+        CommentDetailFragment comment = Screens.top(main, CommentDetailFragment.class);
+        Backend.waitFor(() -> "PC200 动作慢,先查先导压力,再看主泵调节器。".equals(comment.content.getText().toString()));
+        assertEquals("(0)", comment.like_num.getText().toString());
+        Backend.click(comment.getView().findViewById(R.id.like_layout));
+        Backend.waitFor(() -> "(1)".equals(comment.like_num.getText().toString()));
+    }
+
+    @Test
+    public void userWithoutVipIsOfferedVipInsteadOfDetail() {
+        MainActivity main = openInquiry("13800000001");
+        InquiryServiceFragment inquiry = Screens.top(main, InquiryServiceFragment.class);
+        Backend.click(inquiry.getView().findViewById(R.id.query_layout_seller));
+        Backend.click(rows(rolePage(inquiry, 28).getView()).get(0));
+        Backend.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && Screens.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "您还不是蛙机通会员，无法体验更多功能！") != null);
+        assertEquals(InquiryServiceFragment.class, Screens.top(main, InquiryServiceFragment.class).getClass());
     }
 }
