@@ -88,4 +88,11 @@ public final class Screens {
         }
         return null;
     }
+
+    /** Whether the latest toast says the text (plain toasts and those with a view of their own). */
+    public static boolean toasted(String text) {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+                || t != null && t.getView() != null && find(t.getView(), text) != null;
+    }
 }
