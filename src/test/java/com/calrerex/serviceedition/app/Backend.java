@@ -87,4 +87,24 @@ public class Backend extends ExternalResource {
         click(login.findViewById(R.id.tv_login));
         return nextStarted(login);
     }
+
+    /** Signs in, opens MainActivity from the login's intent and taps the "My" tab, as a person would. */
+    public static com.calrerex.serviceedition.app.ui.main.MainActivity openMyTab(String phone) {
+        Intent main = signIn(phone, "123456");
+        com.calrerex.serviceedition.app.ui.main.MainActivity activity =
+                Robolectric.buildActivity(com.calrerex.serviceedition.app.ui.main.MainActivity.class, main).setup().get();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        click(activity.findViewById(R.id.bt_main_me));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return activity;
+    }
+
+    /** The page on top of MainActivity's stack (the one started last), once it is there. */
+    @SuppressWarnings("unchecked")
+    public static <T extends androidx.fragment.app.Fragment> T top(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
+        Object[] f = new Object[1];
+        waitFor(() -> type.isInstance(f[0] = activity.getSupportFragmentManager().getFragments()
+                .get(activity.getSupportFragmentManager().getFragments().size() - 1)) && ((T) f[0]).getView() != null);
+        return (T) f[0];
+    }
 }
