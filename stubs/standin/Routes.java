@@ -154,14 +154,15 @@ final class Routes {
             o.addProperty("address", str(u, "address"));
             o.addProperty("mobile", or(str(u, "mobile"), str(u, "phone")));
             o.addProperty("introduce", str(u, "introduce"));
-            o.addProperty("identity", str(u, "identity"));
-            o.addProperty("identityType", num(u, "role"));
-            o.addProperty("number", s.all("orders").stream().filter(x -> r.uid().equals(str(x, "userId")) && num(x, "state") == 4).count());
+            // identity, steer and trailer kind are kept as the codes the screens send; answered as their names
+            o.addProperty("identity", label(num(u, "role") == 22 ? "4代班5求职6在职" : "1个体2修理厂3代理商", str(u, "identity")));
+            o.addProperty("identityType", num(u, "identity"));
+            o.addProperty("number", num(u, "top"));
             o.addProperty("saleType", num(u, "saleType"));
             o.addProperty("brandName", str(u, "brand"));
             o.addProperty("speciality", str(u, "speciality"));
-            o.addProperty("steer", str(u, "steerType"));
-            o.addProperty("trailCar", str(u, "trailCarType"));
+            o.addProperty("steer", label("1大挖机2小挖机3机型不限", str(u, "steerType")));
+            o.addProperty("trailCar", label("1大拖车2小拖车3车型不限", str(u, "trailCarType")));
             o.addProperty("transportTool", str(u, "transportTool"));
             o.addProperty("transportType", str(u, "transportType"));
             o.addProperty("workTime", str(u, "startAndEndTime"));
@@ -938,6 +939,12 @@ final class Routes {
         JsonArray a = new JsonArray();
         for (JsonObject x : l) a.add(view.apply(x));
         return a;
+    }
+
+    /** The name after the code in "1name2name...", or the value itself when it is no code there. */
+    private static String label(String names, String code) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile((code == null ? "" : code) + "(\\D+)").matcher(names);
+        return code != null && code.matches("\\d") && m.find() ? m.group(1) : code;
     }
 
     private static String or(String a, String b) {
