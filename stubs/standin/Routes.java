@@ -229,8 +229,8 @@ final class Routes {
         s.on("mall/getAccressoriesDetail", r -> detail("parts", r.need("id"), r));
         s.on("life/getAllList", r -> s.page(mineOf("machines", r), r, x -> trend("machines", x, r)));
         s.on("life/getPartList", r -> s.page(mineOf("parts", r), r, x -> trend("parts", x, r)));
-        s.on("life/getOverDetail", r -> s.view("machines", s.get("machines", r.need("id")), r, null));
-        s.on("life/getPartsDetail", r -> s.view("parts", s.get("parts", r.need("id")), r, null));
+        s.on("life/getOverDetail", r -> ownDetail("machines", r));
+        s.on("life/getPartsDetail", r -> ownDetail("parts", r));
         s.on("life/deleteAll", r -> del("machines", r));
         s.on("life/deleteParts", r -> del("parts", r));
 
@@ -778,6 +778,14 @@ final class Routes {
         if (img.size() > 0 || !o.has("img")) o.add("img", img);
         o.addProperty("state", 1);
         if (r.s("id") == null) s.insert(kind, o);
+        return o;
+    }
+
+    /** The user's own release as the homepage preview reads it: identity as its code (1 personal, 2 company). */
+    private JsonObject ownDetail(String kind, StandInServer.Req r) {
+        JsonObject o = s.view(kind, s.get(kind, r.need("id")), r, null);
+        String identity = str(o, "identity");
+        o.addProperty("identity", identity != null && identity.matches("\\d+") ? identity : "个人".equals(identity) ? "1" : "2");
         return o;
     }
 

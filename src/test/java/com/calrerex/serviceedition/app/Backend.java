@@ -94,6 +94,7 @@ public class Backend extends ExternalResource {
         com.calrerex.serviceedition.app.ui.main.MainActivity activity =
                 Robolectric.buildActivity(com.calrerex.serviceedition.app.ui.main.MainActivity.class, main).setup().get();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        while (shadowOf(activity).getNextStartedActivity() != null) ; // the start page it opens over itself
         click(activity.findViewById(R.id.bt_main_me));
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         return activity;

@@ -3,6 +3,7 @@ package com.calrerex.serviceedition.app.ui.my;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import com.calrerex.serviceedition.app.ui.my.fragment.MyHomeFragment;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,6 +50,13 @@ public class MyHomepageTest {
         assertEquals("一手车,手续齐全", text(market, R.id.item_content));
         RecyclerView jobs = list(home, HomeRecruitFragment.class);
         Backend.waitFor(() -> rows(jobs) == 1);
+
+        Backend.click(row(market));
+        HomeSecondTaoBaoPreviewActivity preview = Robolectric.buildActivity(HomeSecondTaoBaoPreviewActivity.class,
+                Backend.nextStarted(main)).setup().get();
+        EditText name = preview.findViewById(R.id.edit_name);
+        Backend.waitFor(() -> "卡特320D".contentEquals(name.getText()));
+        assertEquals("个人", ((EditText) preview.findViewById(R.id.edit_identity)).getText().toString());
 
         Backend.click(row(trends).findViewById(R.id.img_more));
         PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
