@@ -40,6 +40,8 @@ public class Backend extends ExternalResource {
         BaseApplicationLike.setAccessToken(null);
         // and no click remembered: Robolectric starts each test's clock at the same time
         ReflectionHelpers.setStaticField(AntiShake.class, "queue", new LimitQueue<>(20));
+        // and no screens of an earlier test still subscribed to the app's events
+        ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
         server = StandInServer.start(Integer.getInteger("standin.port", 18089));
     }
 
@@ -86,6 +88,20 @@ public class Backend extends ExternalResource {
         ((CheckBox) login.findViewById(R.id.check_agreement)).setChecked(true);
         click(login.findViewById(R.id.tv_login));
         return nextStarted(login);
+    }
+
+    /** The text of the last toast, also when it was shown with its own view (utilcode's ToastUtils). */
+    public static String toast() {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (t == null || text != null && !text.isEmpty() || !(t.getView() instanceof android.view.ViewGroup)) return text;
+        java.util.ArrayList<View> views = new java.util.ArrayList<>();
+        t.getView().findViewsWithText(views, "", 0);
+        android.view.ViewGroup g = (android.view.ViewGroup) t.getView();
+        for (int i = 0; i < g.getChildCount(); i++)
+            if (g.getChildAt(i) instanceof android.widget.TextView) return ((android.widget.TextView) g.getChildAt(i)).getText().toString();
+        return text;
     }
 
     /** Signs in, opens MainActivity from the login's intent and taps the "My" tab, as a person would. */
