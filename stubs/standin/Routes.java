@@ -154,14 +154,15 @@ final class Routes {
             o.addProperty("address", str(u, "address"));
             o.addProperty("mobile", or(str(u, "mobile"), str(u, "phone")));
             o.addProperty("introduce", str(u, "introduce"));
-            o.addProperty("identity", str(u, "identity"));
-            o.addProperty("identityType", num(u, "role"));
-            o.addProperty("number", s.all("orders").stream().filter(x -> r.uid().equals(str(x, "userId")) && num(x, "state") == 4).count());
+            // identity, steer and trailer kind are kept as the codes the screens send; answered as their names
+            o.addProperty("identity", label(num(u, "role") == 22 ? "4代班5求职6在职" : "1个体2修理厂3代理商", str(u, "identity")));
+            o.addProperty("identityType", num(u, "identity"));
+            o.addProperty("number", num(u, "top"));
             o.addProperty("saleType", num(u, "saleType"));
             o.addProperty("brandName", str(u, "brand"));
             o.addProperty("speciality", str(u, "speciality"));
-            o.addProperty("steer", str(u, "steerType"));
-            o.addProperty("trailCar", str(u, "trailCarType"));
+            o.addProperty("steer", label("1大挖机2小挖机3机型不限", str(u, "steerType")));
+            o.addProperty("trailCar", label("1大拖车2小拖车3车型不限", str(u, "trailCarType")));
             o.addProperty("transportTool", str(u, "transportTool"));
             o.addProperty("transportType", str(u, "transportType"));
             o.addProperty("workTime", str(u, "startAndEndTime"));
@@ -228,8 +229,8 @@ final class Routes {
         s.on("mall/getAccressoriesDetail", r -> detail("parts", r.need("id"), r));
         s.on("life/getAllList", r -> s.page(mineOf("machines", r), r, x -> trend("machines", x, r)));
         s.on("life/getPartList", r -> s.page(mineOf("parts", r), r, x -> trend("parts", x, r)));
-        s.on("life/getOverDetail", r -> s.view("machines", s.get("machines", r.need("id")), r, null));
-        s.on("life/getPartsDetail", r -> s.view("parts", s.get("parts", r.need("id")), r, null));
+        s.on("life/getOverDetail", r -> ownDetail("machines", r));
+        s.on("life/getPartsDetail", r -> ownDetail("parts", r));
         s.on("life/deleteAll", r -> del("machines", r));
         s.on("life/deleteParts", r -> del("parts", r));
 
@@ -791,6 +792,14 @@ final class Routes {
         return o;
     }
 
+    /** The user's own release as the homepage preview reads it: identity as its code (1 personal, 2 company). */
+    private JsonObject ownDetail(String kind, StandInServer.Req r) {
+        JsonObject o = s.view(kind, s.get(kind, r.need("id")), r, null);
+        String identity = str(o, "identity");
+        o.addProperty("identity", identity != null && identity.matches("\\d+") ? identity : "个人".equals(identity) ? "1" : "2");
+        return o;
+    }
+
     private Object del(String kind, StandInServer.Req r) {
         s.delete(kind, r, r.need("id"));
         return text("已删除");
@@ -953,6 +962,12 @@ final class Routes {
         JsonArray a = new JsonArray();
         for (JsonObject x : l) a.add(view.apply(x));
         return a;
+    }
+
+    /** The name after the code in "1name2name...", or the value itself when it is no code there. */
+    private static String label(String names, String code) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile((code == null ? "" : code) + "(\\D+)").matcher(names);
+        return code != null && code.matches("\\d") && m.find() ? m.group(1) : code;
     }
 
     private static String or(String a, String b) {

@@ -64,6 +64,8 @@ public class Backend extends ExternalResource {
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         // and no region chosen (kept statically by the app)
         Constants.CURRENT_SELECTED_PROVINCE_ID = "";
+        // and no screens of an earlier test still subscribed to the app's events
+        ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
         server = StandInServer.start(Integer.getInteger("standin.port", 18089));
     }
 
@@ -188,7 +190,7 @@ public class Backend extends ExternalResource {
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T top(FragmentActivity activity, Class<T> cls) {
         Fragment[] f = new Fragment[1];
-        waitFor(() -> cls.isInstance(f[0] = SupportHelper.getTopFragment(activity.getSupportFragmentManager())));
+        waitFor(() -> cls.isInstance(f[0] = SupportHelper.getTopFragment(activity.getSupportFragmentManager())) && f[0].getView() != null);
         return (T) f[0];
     }
 
@@ -218,5 +220,16 @@ public class Backend extends ExternalResource {
                 if (v != null) return v;
             }
         return null;
+    }
+    /** Signs in, opens MainActivity from the login's intent and taps the "My" tab, as a person would. */
+    public static com.calrerex.serviceedition.app.ui.main.MainActivity openMyTab(String phone) {
+        Intent main = signIn(phone, "123456");
+        com.calrerex.serviceedition.app.ui.main.MainActivity activity =
+                Robolectric.buildActivity(com.calrerex.serviceedition.app.ui.main.MainActivity.class, main).setup().get();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        while (shadowOf(activity).getNextStartedActivity() != null) ; // the start page it opens over itself
+        click(activity.findViewById(R.id.bt_main_me));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return activity;
     }
 }
