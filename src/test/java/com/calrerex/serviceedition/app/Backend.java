@@ -87,4 +87,20 @@ public class Backend extends ExternalResource {
         click(login.findViewById(R.id.tv_login));
         return nextStarted(login);
     }
+
+    /** Signs in and opens MainActivity as the login screen does, its first posted work run. */
+    public static com.calrerex.serviceedition.app.ui.main.MainActivity openMain(String phone) {
+        Intent main = signIn(phone, "123456");
+        com.calrerex.serviceedition.app.ui.main.MainActivity a =
+                Robolectric.buildActivity(com.calrerex.serviceedition.app.ui.main.MainActivity.class, main).setup().get();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return a;
+    }
+
+    /** The fragment on top of MainActivity's stack (the one the last start put there). */
+    public static androidx.fragment.app.Fragment topFragment(androidx.fragment.app.FragmentActivity a) {
+        ShadowLooper.idleMainLooper();
+        java.util.List<androidx.fragment.app.Fragment> l = a.getSupportFragmentManager().getFragments();
+        return l.get(l.size() - 1);
+    }
 }

@@ -1,0 +1,74 @@
+package com.calrerex.serviceedition.app.ui.main;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.calrerex.serviceedition.app.Backend;
+import com.calrerex.serviceedition.app.R;
+import com.calrerex.serviceedition.app.wyq.Constants;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J32: feedback from the My tab, with a picture, reaches the server. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedBackActivityTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    @Test
+    public void feedbackFromMyTabIsSent() throws Exception {
+        MainActivity main = Backend.openMain("13800000001");
+        Backend.click(main.findViewById(R.id.bt_main_me));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        Backend.click(main.findViewById(R.id.tv_feedback));
+        Intent next = Backend.nextStarted(main);
+        FeedBackActivity fb = Robolectric.buildActivity(FeedBackActivity.class, next).setup().get();
+
+        assertFalse("nothing written yet", fb.findViewById(R.id.tv_submit).isEnabled());
+        ((EditText) fb.findViewById(R.id.edit_content)).setText("列表加载太慢");
+        ((EditText) fb.findViewById(R.id.edit_phone)).setText("13800000001");
+        assertFalse("no picture yet", fb.findViewById(R.id.tv_submit).isEnabled());
+        pickPicture(fb);
+        ((EditText) fb.findViewById(R.id.edit_phone)).setText("13800000001");
+        assertTrue(fb.findViewById(R.id.tv_submit).isEnabled());
+        Backend.click(fb.findViewById(R.id.tv_submit));
+        Backend.waitFor(fb::isFinishing);
+        assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The picture chosen in the gallery comes back as the picker's result. */
+    static void pickPicture(Activity a) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Constants.PERMISSIONS_STORAGE);
+        Backend.click(a.findViewById(R.id.img_add));
+        Intent gallery = Backend.nextStarted(a);
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot.jpg");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        }
+        LocalMedia m = new LocalMedia();
+        m.setPath(f.getPath());
+        m.setRealPath(f.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(m);
+        shadowOf(a).receiveResult(gallery, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+    }
+}
