@@ -135,7 +135,9 @@ public class Backend extends ExternalResource {
     /** Signs in (password 123456) and opens the MainActivity that the login screen starts. */
     public static MainActivity openMain(String phone) {
         Intent main = signIn(phone, "123456");
-        return Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return activity;
     }
 
     /** The page that the program started on top of the activity's stack, once it is of the class. */
@@ -231,5 +233,12 @@ public class Backend extends ExternalResource {
         click(activity.findViewById(R.id.bt_main_me));
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         return activity;
+    }
+
+    /** The fragment on top of MainActivity's stack (the one the last start put there). */
+    public static androidx.fragment.app.Fragment topFragment(androidx.fragment.app.FragmentActivity a) {
+        ShadowLooper.idleMainLooper();
+        java.util.List<androidx.fragment.app.Fragment> l = a.getSupportFragmentManager().getFragments();
+        return l.get(l.size() - 1);
     }
 }
