@@ -130,6 +130,9 @@ final class Routes {
                     "latitude", "introduce", "identity", "steerType", "transportType", "transportTool", "saleType", "brand"})
                 if (r.s(k) != null) u.addProperty(k, r.s(k));
             if (r.s("name") != null) u.addProperty("nickname", r.s("name"));
+            // the trailer form's own fields, kept under the names editTrailCar and editIdentity set
+            if (r.s("trailCar") != null) u.addProperty("trailCarType", r.s("trailCar"));
+            if (r.s("identityType") != null) u.addProperty("identity", r.s("identityType"));
             JsonArray head = r.store("file"), license = r.store("licenseFile");
             if (head.size() > 0) u.addProperty("avatar", head.get(0).getAsString());
             if (license.size() > 0) u.addProperty("license", license.get(0).getAsString());

@@ -77,8 +77,21 @@ public class Backend extends ExternalResource {
     /** Clicks as a person does, a moment after the last click (the app ignores quick repeats). */
     public static void click(View view) {
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        // the app's throttle (AntiShake) reads the wall clock, which the looper's clock does not move
+        Long last = lastClicks.get(view.getId());
+        long wait = last == null ? 0 : last + 1100 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        lastClicks.put(view.getId(), System.currentTimeMillis());
         view.performClick();
     }
+
+    private static final java.util.Map<Integer, Long> lastClicks = new java.util.HashMap<>();
 
     /** Signs in through the password login screen, as a person would; returns the screen it opens. */
     public static Intent signIn(String phone, String password) {

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.security.Permission;
@@ -71,7 +72,7 @@ public class ReturnVisitTest {
 
     @Test
     public void expiredSessionInMainAsksToSignInAgainAndClearsTheLogin() {
-        Robolectric.buildActivity(MainActivity.class, signedIn(true)).setup();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, signedIn(true)).setup();
         Backend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("登录信息已过期,请重新登录", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
@@ -94,5 +95,6 @@ public class ReturnVisitTest {
             System.setSecurityManager(previous);
         }
         assertNull(DataHelper.getStringSF(app, "token"));
+        main.pause().stop().destroy();
     }
 }
