@@ -49,6 +49,8 @@ public class Backend extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
+        // and leave no stored login to a later test that starts the app without this rule
+        DataHelper.clearShareprefrence(RuntimeEnvironment.getApplication());
     }
 
     /** Runs the main looper, its clock going on, until the condition holds. */
