@@ -58,7 +58,7 @@ public class Backend extends ExternalResource {
         // A fresh process: no stored login (DataHelper keeps its preferences object statically)
         DataHelper.clearShareprefrence(RuntimeEnvironment.getApplication());
         BaseApplicationLike.setAccessToken(null);
-        // and no click remembered: Robolectric starts each test's clock at the same time
+        // and no click remembered from an earlier test (the throttle keeps them statically)
         ReflectionHelpers.setStaticField(AntiShake.class, "queue", new LimitQueue<>(20));
         // and no screens of an earlier test still listening to the app's events
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
