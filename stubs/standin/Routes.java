@@ -583,9 +583,19 @@ final class Routes {
         s.on("query/getPPWJData", r -> s.page(s.select("models", r, "brandId"), r, x -> s.view("models", x, r, "one")));
         s.on("query/getParameterDetail", r -> s.view("models", s.get("models", r.need("id")), r, null));
         s.on("query/getPJDetail", r -> {
-            List<JsonObject> l = s.select("pjDetails", r, "brandId", "typeId");
-            if (l.isEmpty()) throw fail(404, "没有找到相关配件");
-            return l.get(0).deepCopy();
+            JsonObject t = s.one("pjDetails", x -> r.need("brandId").equals(str(x, "brandId")) && r.need("typeId").equals(str(x, "typeId")));
+            if (t == null) throw fail(404, "没有找到相关配件");
+            JsonObject o = t.deepCopy();
+            if (r.s("keyword") == null) return o;
+            JsonArray rows = new JsonArray(); // a search keeps the rows that hold the keyword; none: no answer
+            for (JsonElement e : o.getAsJsonArray("items"))
+                for (String k : new String[]{"name", "content", "memo"})
+                    if (str(e.getAsJsonObject(), k) != null && str(e.getAsJsonObject(), k).contains(r.s("keyword"))) {
+                        rows.add(e);
+                        break;
+                    }
+            o.add("items", rows);
+            return rows.size() == 0 ? null : o;
         });
         s.on("query/getHotSearchData", r -> list(s.select("hotSearches", r, "type"), x -> x.deepCopy()));
         s.on("query/getTJCategory", r -> {

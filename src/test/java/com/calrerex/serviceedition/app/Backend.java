@@ -142,9 +142,14 @@ public class Backend extends ExternalResource {
     /** Chooses a province in the home page's region menu, as a person does when no location is known. */
     public static void chooseProvince(IndexRepairerFragment home, String province) {
         click(home.getView().findViewById(R.id.addr_layout));
+        choose(province);
+    }
+
+    /** Taps the entry with this text in the dialog or menu on top, waiting for it to show. */
+    public static void choose(String entry) {
         View[] item = new View[1];
-        waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && (item[0] = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), province)) != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && (item[0] = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry)) != null);
         click(item[0]);
     }
 

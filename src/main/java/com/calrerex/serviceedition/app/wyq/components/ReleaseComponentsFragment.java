@@ -154,7 +154,7 @@ public class ReleaseComponentsFragment extends BaseBindingFragment<FragmentRelea
         // The content check trims whitespace, but the text sent in "desc" is the raw, untrimmed
         // input.
         if (TextUtils.isEmpty(binding.editContent.getText().toString().trim())) {
-            TipDialog.show((AppCompatActivity) _mActivity, "请选择区/县！", TipDialog.TYPE.ERROR).setTipTime(1000);
+            TipDialog.show((AppCompatActivity) _mActivity, "请输入内容！", TipDialog.TYPE.ERROR).setTipTime(1000);
             return;
         }
         // Each region id must be non-empty. Choosing a new province or city resets the lower
