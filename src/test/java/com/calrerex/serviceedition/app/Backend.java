@@ -131,6 +131,19 @@ public class Backend extends ExternalResource {
         return (T) f[0];
     }
 
+    /** Runs the main looper for a second of real time, long enough for any answer of the local server. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** The view of a list's row at the adapter position, laid out as on a phone screen. */
     public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -162,5 +175,11 @@ public class Backend extends ExternalResource {
                 if (v != null) return v;
             }
         return null;
+    }
+
+    /** True when the dialog or tip on top shows this text. */
+    public static boolean dialogShows(String text) {
+        return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null;
     }
 }

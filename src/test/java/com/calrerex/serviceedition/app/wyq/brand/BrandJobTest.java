@@ -17,10 +17,13 @@ import com.calrerex.serviceedition.app.wyq.brand.fragment.BrandListFragment;
 import com.calrerex.serviceedition.app.wyq.brand.fragment.BrandpageFragment;
 import com.google.android.material.tabs.TabLayout;
 
+import com.calrerex.serviceedition.app.wyq.widget.FeedBackDialog;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
 
 import per.goweii.actionbarex.common.ActionBarCommon;
 
@@ -33,9 +36,8 @@ public class BrandJobTest {
     @Rule
     public Backend backend = new Backend();
 
-    @Test
-    public void brandFromCategoryToDetailLikeAndFeedback() {
-        IndexRepairerFragment home = Backend.openHome("13800000002");
+    /** From the home page's parts entry to the brand list of 中型挖机. */
+    private static BrandListFragment openBrandList(IndexRepairerFragment home) {
         Backend.click(home.getView().findViewById(R.id.linear_parts));
         BrandpageFragment page = Backend.top(home.getActivity(), BrandpageFragment.class);
         TabLayout tabs = page.getView().findViewById(R.id.tabLayout);
@@ -44,20 +46,30 @@ public class BrandJobTest {
         RecyclerView grid = page.getView().findViewById(R.id.recyclerView);
         assertEquals("中型挖机", ((BrandSmallCategoryAdapter) grid.getAdapter()).getData().get(1).getName());
         Backend.click(Backend.row(grid, 1));
-
         BrandListFragment list = Backend.top(home.getActivity(), BrandListFragment.class);
         RecyclerView brands = list.getView().findViewById(R.id.recyclerView);
         Backend.waitFor(() -> ((BrandListAdapter) brands.getAdapter()).getData().size() == 2);
         assertEquals("小松", ((TextView) Backend.row(brands, 1).findViewById(R.id.name)).getText().toString());
-        Backend.click(Backend.row(brands, 1));
+        return list;
+    }
+
+    private static RecyclerView table(BrandDetailFragment detail, int rows) {
+        RecyclerView table = detail.getView().findViewById(R.id.recyclerView);
+        Backend.waitFor(() -> table.getAdapter() != null && ((BrandDetailAdapter) table.getAdapter()).getData().size() == rows);
+        return table;
+    }
+
+    @Test
+    public void brandFromCategoryToDetailLikeAndFeedback() {
+        IndexRepairerFragment home = Backend.openHome("13800000002");
+        BrandListFragment list = openBrandList(home);
+        Backend.click(Backend.row(list.getView().findViewById(R.id.recyclerView), 1));
 
         BrandDetailFragment detail = Backend.top(home.getActivity(), BrandDetailFragment.class);
         TextView likes = detail.getView().findViewById(R.id.like_num);
         Backend.waitFor(() -> "(8)".equals(likes.getText().toString()));
         assertEquals("小松", ((TextView) detail.getView().findViewById(R.id.name)).getText().toString());
-        RecyclerView table = detail.getView().findViewById(R.id.recyclerView);
-        Backend.waitFor(() -> table.getAdapter() != null && ((BrandDetailAdapter) table.getAdapter()).getData().size() == 1);
-        assertEquals("708-2L-00300", ((TextView) Backend.row(table, 0).findViewById(R.id.tv2)).getText().toString());
+        assertEquals("708-2L-00300", ((TextView) Backend.row(table(detail, 2), 0).findViewById(R.id.tv2)).getText().toString());
         Backend.click(detail.getView().findViewById(R.id.layout_like));
         Backend.waitFor(() -> "(9)".equals(likes.getText().toString()));
 
@@ -68,5 +80,37 @@ public class BrandJobTest {
         Backend.click(((ActionBarCommon) feedback.getView().findViewById(R.id.toolbar)).getRightTextView());
         // sent: the page closes on the server's answer
         assertSame(detail, Backend.top(home.getActivity(), BrandDetailFragment.class));
+    }
+
+    @Test
+    public void partsSearchFeedbackCheckAndMembersOnlyDetail() {
+        IndexRepairerFragment home = Backend.openHome("13800000002");
+        Backend.click(Backend.row(openBrandList(home).getView().findViewById(R.id.recyclerView), 1));
+        BrandDetailFragment detail = Backend.top(home.getActivity(), BrandDetailFragment.class);
+        table(detail, 2);
+        // a search keeps the matching rows; one that matches nothing offers the feedback dialog
+        ((EditText) detail.getView().findViewById(R.id.content)).setText("07000");
+        Backend.click(detail.getView().findViewById(R.id.search));
+        assertEquals("主泵出口O型圈", ((BrandDetailAdapter) table(detail, 1).getAdapter()).getData().get(0).getMemo());
+        ((EditText) detail.getView().findViewById(R.id.content)).setText("卡特320D");
+        Backend.click(detail.getView().findViewById(R.id.search));
+        Backend.waitFor(() -> detail.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FeedBackDialog));
+
+        // feedback without a description is refused by the screen: nothing is sent, the page stays
+        Backend.click(((ActionBarCommon) detail.getView().findViewById(R.id.toolbar)).getRightTextView());
+        BrandFeedbackFragment feedback = Backend.top(home.getActivity(), BrandFeedbackFragment.class);
+        ((EditText) feedback.getView().findViewById(R.id.phone)).setText("13800000002");
+        Backend.click(((ActionBarCommon) feedback.getView().findViewById(R.id.toolbar)).getRightTextView());
+        Backend.settle();
+        assertSame(feedback, Backend.top(home.getActivity(), BrandFeedbackFragment.class));
+    }
+
+    @Test
+    public void aUserWithoutMembershipIsOfferedItInsteadOfTheDetail() {
+        IndexRepairerFragment home = Backend.openHome("13800000001");
+        BrandListFragment list = openBrandList(home);
+        Backend.click(Backend.row(list.getView().findViewById(R.id.recyclerView), 1));
+        Backend.waitFor(() -> Backend.dialogShows("您还不是蛙机通会员，无法体验更多功能！"));
+        assertSame(list, Backend.top(home.getActivity(), BrandListFragment.class));
     }
 }

@@ -60,4 +60,39 @@ public class ComponentsJobTest {
         assertEquals("出售小松PC200拆车主泵", text(Backend.row(rows, 0), R.id.content));
         assertEquals("湖南省 长沙市 岳麓区", text(Backend.row(rows, 0), R.id.address));
     }
+
+    @Test
+    public void regionFilterAndTheReleaseFormsChecks() {
+        IndexRepairerFragment home = Backend.openHome("13800000002");
+        FragmentActivity main = home.getActivity();
+        Backend.chooseProvince(home, "广东省");
+        Backend.click(home.getView().findViewById(R.id.ccj_qg));
+        ComponentsDataFragment list = Backend.top(main, ComponentsDataFragment.class);
+        RecyclerView rows = list.getView().findViewById(R.id.recyclerView);
+        Backend.waitFor(() -> ((ComponentsAdapter) rows.getAdapter()).getData().size() == 1);
+        assertEquals("求购卡特320D回转马达", text(Backend.row(rows, 0), R.id.content));
+        // the region menu filters the list by province
+        Backend.click(list.getView().findViewById(R.id.select_address_layout));
+        Backend.choose("湖南省");
+        Backend.waitFor(() -> ((ComponentsAdapter) rows.getAdapter()).getData().isEmpty());
+        assertEquals("湖南省 ▼", text(list.getView(), R.id.select_address));
+        Backend.click(list.getView().findViewById(R.id.select_address_layout));
+        Backend.choose("全国");
+        Backend.waitFor(() -> ((ComponentsAdapter) rows.getAdapter()).getData().size() == 1);
+
+        // the release form asks for the content, then each level of the place, in order
+        Backend.click(list.getView().findViewById(R.id.release));
+        ReleaseComponentsFragment release = Backend.top(main, ReleaseComponentsFragment.class);
+        Backend.click(release.getView().findViewById(R.id.tv_submit));
+        Backend.waitFor(() -> Backend.dialogShows("请输入内容！"));
+        ((EditText) release.getView().findViewById(R.id.edit_content)).setText("求购三一SY135C斗杆");
+        Backend.click(release.getView().findViewById(R.id.city));
+        Backend.waitFor(() -> Backend.dialogShows("请选择省！"));
+        Backend.click(release.getView().findViewById(R.id.province));
+        Backend.choose("广东省");
+        Backend.click(release.getView().findViewById(R.id.tv_submit));
+        Backend.waitFor(() -> Backend.dialogShows("请选择市！"));
+        Backend.settle();
+        assertEquals(release, Backend.top(main, ReleaseComponentsFragment.class));
+    }
 }

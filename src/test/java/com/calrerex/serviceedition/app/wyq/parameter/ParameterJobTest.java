@@ -71,4 +71,21 @@ public class ParameterJobTest {
         Backend.waitFor(() -> "液压油更换".equals(text(tj.getView(), R.id.name)));
         assertEquals("每2000小时", text(tj.getView(), R.id.stitle));
     }
+
+    @Test
+    public void aUserWithoutMembershipSeesTheModelsButIsOfferedItForTheParameters() {
+        IndexRepairerFragment home = Backend.openHome("13800000001");
+        Backend.click(home.getView().findViewById(R.id.linear_parameter));
+        RecyclerView brands = Backend.top(home.getActivity(), ParameterPageFragment.class).getView().findViewById(R.id.hot_recyclerView);
+        Backend.waitFor(() -> ((ParameterAdapter) brands.getAdapter()).getData().size() == 3);
+        Backend.click(Backend.row(brands, 0));
+        ParameterQueryFragment query = Backend.top(home.getActivity(), ParameterQueryFragment.class);
+        assertEquals("三一", text(query.getView(), R.id.ppname));
+        RecyclerView models = query.getView().findViewById(R.id.recyclerView);
+        Backend.waitFor(() -> ((QueryParameterAdapter) models.getAdapter()).getData().size() == 1);
+        assertEquals("SY135C", text(Backend.row(models, 0), R.id.name));
+        Backend.click(Backend.row(models, 0));
+        Backend.waitFor(() -> Backend.dialogShows("您还不是蛙机通会员，无法体验更多功能！"));
+        assertEquals(query, Backend.top(home.getActivity(), ParameterQueryFragment.class));
+    }
 }

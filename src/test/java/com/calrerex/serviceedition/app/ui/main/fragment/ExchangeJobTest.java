@@ -93,4 +93,39 @@ public class ExchangeJobTest {
         Backend.waitFor(() -> "回复:宏达配件有现货".equals(text(Backend.row(comments, 0), R.id.reply_content))
                 && Backend.row(comments, 0).findViewById(R.id.reply_content).getVisibility() == View.VISIBLE);
     }
+
+    @Test
+    public void anEmptyPostOrCommentIsNotSent() {
+        IndexRepairerFragment home = Backend.openHome("13800000002");
+        FragmentActivity main = home.getActivity();
+        Backend.chooseProvince(home, "广东省");
+        Backend.click(home.getView().findViewById(R.id.img_share));
+        ComminicateFragment area = Backend.top(main, ComminicateFragment.class);
+        RecyclerView posts = area.getView().findViewById(R.id.recyclerView);
+        Backend.waitFor(() -> ((ComminicateAdapter) posts.getAdapter()).getData().size() == 2);
+        Backend.click(area.getView().findViewById(R.id.release));
+        KnowledgeReleaseActivity release = Robolectric.buildActivity(KnowledgeReleaseActivity.class,
+                Backend.nextStarted(main, KnowledgeReleaseActivity.class)).setup().get();
+        ((EditText) release.findViewById(R.id.edit_content)).setText("   ");
+        Backend.click(release.findViewById(R.id.tv_submit));
+        Backend.settle();
+        assertEquals(false, release.isFinishing());
+        assertEquals(2, ((ComminicateAdapter) posts.getAdapter()).getData().size());
+
+        // the first post, 241, has one comment; a blank one is not added
+        Backend.click(Backend.row(posts, 1));
+        RepairExchangeDetailFragment detail = Backend.top(main, RepairExchangeDetailFragment.class);
+        Backend.waitFor(() -> text(detail.getView(), R.id.header_content).startsWith("PC200 动作慢"));
+        Backend.click(detail.getView().findViewById(R.id.tv_comment));
+        CommentDialog[] dialog = new CommentDialog[1];
+        Backend.waitFor(() -> (dialog[0] = (CommentDialog) detail.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CommentDialog && f.getView() != null).findFirst().orElse(null)) != null);
+        View sheet = dialog[0].getView();
+        Backend.waitFor(() -> "评论(1)".equals(text(sheet, R.id.title)));
+        ((EditText) sheet.findViewById(R.id.et_comment)).setText("  ");
+        Backend.click(sheet.findViewById(R.id.send_comment));
+        Backend.settle();
+        assertEquals("评论(1)", text(sheet, R.id.title));
+        assertEquals("说得对,先查先导。", text(Backend.row(sheet.findViewById(R.id.recyclerView), 0), R.id.content));
+    }
 }
