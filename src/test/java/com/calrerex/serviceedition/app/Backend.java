@@ -211,6 +211,19 @@ public class Backend extends ExternalResource {
         return (T) f[0];
     }
 
+    /** Runs the main looper for a second of real time, long enough for any answer of the local server. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** The view of a list's row at the adapter position, laid out as on a phone screen. */
     public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -222,9 +235,14 @@ public class Backend extends ExternalResource {
     /** Chooses a province in the home page's region menu, as a person does when no location is known. */
     public static void chooseProvince(IndexRepairerFragment home, String province) {
         click(home.getView().findViewById(R.id.addr_layout));
+        choose(province);
+    }
+
+    /** Taps the entry with this text in the dialog or menu on top, waiting for it to show. */
+    public static void choose(String entry) {
         View[] item = new View[1];
-        waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && (item[0] = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), province)) != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && (item[0] = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry)) != null);
         click(item[0]);
     }
 
@@ -255,5 +273,11 @@ public class Backend extends ExternalResource {
         ShadowLooper.idleMainLooper();
         java.util.List<androidx.fragment.app.Fragment> l = a.getSupportFragmentManager().getFragments();
         return l.get(l.size() - 1);
+    }
+
+    /** True when the dialog or tip on top shows this text. */
+    public static boolean dialogShows(String text) {
+        return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null;
     }
 }
