@@ -97,7 +97,7 @@ final class Routes {
         s.on("user/keepLife", r -> text(str(r.me(), "id")));
         s.on("life/getOPCode", r -> s.sendCode(str(r.me(), "phone")));
         s.on("life/AccountCancel", r -> {
-            if (!r.need("phone").equals(str(r.me(), "phone"))) throw fail(400, "手机号与当前账号不符");
+            s.checkCode(str(r.me(), "phone"), r.need("code"));
             s.logout(r.user);
             s.all("users").remove(r.user);
             return text("账号已注销");

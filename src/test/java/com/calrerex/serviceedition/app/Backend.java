@@ -55,7 +55,7 @@ public class Backend extends ExternalResource {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+                throw new AssertionError("timed out waiting; toast: " + toast());
             }
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             try {
@@ -76,6 +76,8 @@ public class Backend extends ExternalResource {
     /** Clicks as a person does, a moment after the last click (the app ignores quick repeats). */
     public static void click(View view) {
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        // AntiShake reads System.currentTimeMillis, which idling the looper does not move on
+        ReflectionHelpers.setStaticField(AntiShake.class, "queue", new LimitQueue<>(20));
         view.performClick();
     }
 

@@ -42,7 +42,7 @@ public interface LifeApi {
 
     @FormUrlEncoded
     @POST("life/AccountCancel")
-    Observable<BaseResponse<String>> AccountCancel(@Field("phone") String phone);
+    Observable<BaseResponse<String>> AccountCancel(@Field("code") String code);
 
     @Multipart
     @POST("life/Apply")
