@@ -48,6 +48,9 @@ public class Backend extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
+        // and leave no stored login to a test that runs without a server
+        DataHelper.clearShareprefrence(RuntimeEnvironment.getApplication());
+        BaseApplicationLike.setAccessToken(null);
     }
 
     /** Runs the main looper, its clock going on, until the condition holds. */
