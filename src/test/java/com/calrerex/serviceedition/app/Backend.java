@@ -58,8 +58,6 @@ public class Backend extends ExternalResource {
         // A fresh process: no stored login (DataHelper keeps its preferences object statically)
         DataHelper.clearShareprefrence(RuntimeEnvironment.getApplication());
         BaseApplicationLike.setAccessToken(null);
-        // and no click remembered from an earlier test (the throttle keeps them statically)
-        ReflectionHelpers.setStaticField(AntiShake.class, "queue", new LimitQueue<>(20));
         // and no screens of an earlier test still listening to the app's events
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         // and no region chosen (kept statically by the app)
@@ -72,8 +70,9 @@ public class Backend extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
-        // and leave no stored login to a later test that starts the app without this rule
+        // and leave no stored login to a test that runs without a server
         DataHelper.clearShareprefrence(RuntimeEnvironment.getApplication());
+        BaseApplicationLike.setAccessToken(null);
     }
 
     /** Runs the main looper, its clock going on, until the condition holds. */
@@ -110,21 +109,10 @@ public class Backend extends ExternalResource {
     /** Clicks as a person does, a moment after the last click (the app ignores quick repeats). */
     public static void click(View view) {
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
-        // the app's throttle (AntiShake) reads the wall clock, which the looper's clock does not move
-        Long last = lastClicks.get(view.getId());
-        long wait = last == null ? 0 : last + 1100 - System.currentTimeMillis();
-        if (wait > 0) {
-            try {
-                Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        lastClicks.put(view.getId(), System.currentTimeMillis());
+        // AntiShake reads System.currentTimeMillis, which idling the looper does not move on
+        ReflectionHelpers.setStaticField(AntiShake.class, "queue", new LimitQueue<>(20));
         view.performClick();
     }
-
-    private static final java.util.Map<Integer, Long> lastClicks = new java.util.HashMap<>();
 
     /** Signs in through the password login screen, as a person would; returns the screen it opens. */
     public static Intent signIn(String phone, String password) {
