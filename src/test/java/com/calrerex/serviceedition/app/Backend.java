@@ -15,6 +15,7 @@ import com.calrerex.serviceedition.app.utils.DataHelper;
 import com.calrerex.serviceedition.app.utils.LimitQueue;
 
 import com.calrerex.serviceedition.app.ui.main.MainActivity;
+import com.calrerex.serviceedition.app.wyq.main.MainFragment;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -136,5 +137,15 @@ public class Backend extends ExternalResource {
             row = (View) row.getParent();
         }
         click(row);
+    }
+
+    /** The view of MainActivity's tab (0 home, 1 circle, 2 jobs, 3 my) once it is shown. */
+    public static View tab(MainActivity main, int index) {
+        View[] tab = new View[1];
+        waitFor(() -> {
+            androidx.fragment.app.Fragment f = main.findFragment(MainFragment.class).getChildFragmentManager().findFragmentByTag("tab_" + index);
+            return f != null && f.isVisible() && (tab[0] = f.getView()) != null;
+        });
+        return tab[0];
     }
 }

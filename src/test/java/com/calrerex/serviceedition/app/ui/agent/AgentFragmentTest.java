@@ -9,14 +9,16 @@ import com.calrerex.serviceedition.app.Backend;
 import com.calrerex.serviceedition.app.R;
 import com.calrerex.serviceedition.app.ui.main.MainActivity;
 import com.calrerex.serviceedition.app.wyq.comment.CommentAllFragment;
-import com.calrerex.serviceedition.app.wyq.main.MainFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 /** J10: dealers from the home tab: the list, a dealer's detail, its like and its comments. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +29,7 @@ public class AgentFragmentTest {
     @Test
     public void dealerListDetailLikeAndComment() {
         MainActivity main = Backend.openMain("13800000002");
-        View home = home(main);
+        View home = Backend.tab(main, 0);
         Backend.click(home.findViewById(R.id.linear_agent_query));
         AgentFragment list = Backend.topPage(main, AgentFragment.class);
         Backend.waitFor(() -> Backend.shown(list.getView(), "三一湖南代理") != null);
@@ -62,12 +64,32 @@ public class AgentFragmentTest {
                 && "(1)".contentEquals(((TextView) again.getView().findViewById(R.id.like_num)).getText()));
     }
 
-    static View home(MainActivity main) {
-        View[] home = new View[1];
-        Backend.waitFor(() -> {
-            androidx.fragment.app.Fragment f = main.findFragment(MainFragment.class).getChildFragmentManager().findFragmentByTag("tab_0");
-            return f != null && (home[0] = f.getView()) != null;
-        });
-        return home[0];
+    @Test
+    public void nonMemberGetsTheMemberTipInsteadOfSearchAndDetail() {
+        MainActivity main = Backend.openMain("13800000001");
+        Backend.click(Backend.tab(main, 0).findViewById(R.id.linear_agent_query));
+        AgentFragment list = Backend.topPage(main, AgentFragment.class);
+        EditText search = list.getView().findViewById(R.id.edit_search);
+        search.setText("卡特");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertNotNull(Backend.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您还不是蛙机通会员"));
+        ShadowDialog.getLatestDialog().dismiss();
+        Backend.clickRow(list.getView(), "小松华南代理", R.id.item_layout);
+        assertNotNull(Backend.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您还不是蛙机通会员"));
+        assertSame(list, main.getTopFragment());
+        assertNotNull(Backend.shown(list.getView(), "三一湖南代理"));
+    }
+
+    @Test
+    public void searchWithoutMatchShowsTheEmptyView() {
+        MainActivity main = Backend.openMain("13800000002");
+        Backend.click(Backend.tab(main, 0).findViewById(R.id.linear_agent_query));
+        AgentFragment list = Backend.topPage(main, AgentFragment.class);
+        Backend.waitFor(() -> Backend.shown(list.getView(), "三一湖南代理") != null);
+        EditText search = list.getView().findViewById(R.id.edit_search);
+        search.setText("卡特");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Backend.waitFor(() -> list.getView().findViewById(R.id.linear_empty).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.getView().findViewById(R.id.irc).getVisibility());
     }
 }

@@ -9,7 +9,6 @@ import com.calrerex.serviceedition.app.R;
 import com.calrerex.serviceedition.app.ui.hire.HireCompanyDetailFragment;
 import com.calrerex.serviceedition.app.ui.main.MainActivity;
 import com.calrerex.serviceedition.app.wyq.comment.CommentAllFragment;
-import com.calrerex.serviceedition.app.wyq.main.MainFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 /** J11: leasing companies from the home tab: the lists by kind, a company's detail, its like and comments. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,17 +27,17 @@ public class ZLCompanyFragmentTest {
     @Test
     public void leasingListsDetailLikeAndComment() {
         MainActivity main = Backend.openMain("13800000002");
-        View home = home(main);
+        View home = Backend.tab(main, 0);
         Backend.click(home.findViewById(R.id.linear_company));
         ZLCompanyFragment companies = Backend.topPage(main, ZLCompanyFragment.class);
         Backend.waitFor(() -> Backend.shown(companies.getView(), "广州大地租赁") != null);
-        assertEquals(null, Backend.shown(companies.getView(), "长沙恒通机械租赁"));
+        assertNull(Backend.shown(companies.getView(), "长沙恒通机械租赁"));
 
         // the construction companies' list (kind 2)
         Backend.click(companies.getView().findViewById(R.id.sgqy));
         ZLDataListFragment builders = Backend.topPage(main, ZLDataListFragment.class);
         Backend.waitFor(() -> Backend.shown(builders.getView(), "长沙恒通机械租赁") != null);
-        assertEquals(null, Backend.shown(builders.getView(), "广州大地租赁"));
+        assertNull(Backend.shown(builders.getView(), "广州大地租赁"));
         main.onBackPressed();
 
         Backend.topPage(main, ZLCompanyFragment.class);
@@ -72,12 +72,36 @@ public class ZLCompanyFragmentTest {
         return v;
     }
 
-    static View home(MainActivity main) {
-        View[] home = new View[1];
-        Backend.waitFor(() -> {
-            androidx.fragment.app.Fragment f = main.findFragment(MainFragment.class).getChildFragmentManager().findFragmentByTag("tab_0");
-            return f != null && (home[0] = f.getView()) != null;
-        });
-        return home[0];
+    @Test
+    public void emptyCommentIsNotSentAndSearchKeepsToItsKind() {
+        MainActivity main = Backend.openMain("13800000002");
+        Backend.click(Backend.tab(main, 0).findViewById(R.id.linear_company));
+        ZLCompanyFragment companies = Backend.topPage(main, ZLCompanyFragment.class);
+        Backend.click(companies.getView().findViewById(R.id.zlgs));
+        ZLDataListFragment lessors = Backend.topPage(main, ZLDataListFragment.class);
+        Backend.waitFor(() -> Backend.shown(lessors.getView(), "广州大地租赁") != null);
+        // a search for the other kind's company finds nothing in this list
+        ((EditText) lessors.getView().findViewById(R.id.edit_search)).setText("长沙");
+        Backend.click(lessors.getView().findViewById(R.id.tv_search));
+        Backend.waitFor(() -> Backend.shown(lessors.getView(), "广州大地租赁") == null);
+        assertNull(Backend.shown(lessors.getView(), "长沙恒通机械租赁"));
+        ((EditText) lessors.getView().findViewById(R.id.edit_search)).setText("");
+        Backend.click(lessors.getView().findViewById(R.id.tv_search));
+        Backend.clickRow(lessors.getView(), "广州大地租赁", 0);
+
+        HireCompanyDetailFragment detail = Backend.topPage(main, HireCompanyDetailFragment.class);
+        Backend.waitFor(() -> "(0)".contentEquals(((TextView) detail.getView().findViewById(R.id.comment_num)).getText()));
+        Backend.click(detail.getView().findViewById(R.id.layout_comment));
+        CommentAllFragment comments = Backend.topPage(main, CommentAllFragment.class);
+        ((EditText) comments.getView().findViewById(R.id.et_comment)).setText("   ");
+        Backend.click(comments.getView().findViewById(R.id.send_comment));
+        // the screen's own check keeps it: a sent comment, accepted or refused, clears the field
+        assertEquals("   ", ((EditText) comments.getView().findViewById(R.id.et_comment)).getText().toString());
+        main.onBackPressed();
+        main.onBackPressed();
+        Backend.clickRow(Backend.topPage(main, ZLDataListFragment.class).getView(), "广州大地租赁", 0);
+        HireCompanyDetailFragment again = Backend.topPage(main, HireCompanyDetailFragment.class);
+        Backend.waitFor(() -> again != detail && "(3)".contentEquals(((TextView) again.getView().findViewById(R.id.like_num)).getText()));
+        assertEquals("(0)", ((TextView) again.getView().findViewById(R.id.comment_num)).getText().toString());
     }
 }
