@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.contrarywind.adapter.WheelAdapter;
 import com.calrerex.serviceedition.app.Backend;
 import com.calrerex.serviceedition.app.R;
@@ -42,9 +40,7 @@ public class LocationCityAddressActivityTest {
         MainActivity main = Backend.openMain("13800000001");
         MainFragment tabs = main.findFragment(MainFragment.class);
         Backend.click(tabs.getView().findViewById(R.id.bt_main_me));
-        Fragment[] my = new Fragment[1];
-        Backend.waitFor(() -> (my[0] = tabs.getChildFragmentManager().findFragmentByTag("tab_3")) != null && my[0].getView() != null);
-        Backend.click(my[0].getView().findViewById(R.id.tv_person_center));
+        Backend.click(Backend.tab(main, 3).findViewById(R.id.tv_person_center));
         MyRepairerPersonInfoFragment info = Backend.topPage(main, MyRepairerPersonInfoFragment.class);
 
         // the region: 湖南省 is the second province; its first city and area follow

@@ -46,7 +46,13 @@ public class IndexRepairerFragmentTest {
         TextView difficult = v.findViewById(R.id.tv_difficult_detail);
         Backend.waitFor(() -> difficult.getText().length() > 0);
         assertEquals("三一、中联配件齐全", difficult.getText().toString());
-        assertEquals("0", ((TextView) v.findViewById(R.id.tv_count)).getText().toString());
+        TextView orders = v.findViewById(R.id.tv_count);
+        Backend.waitFor(() -> orders.getText().length() > 0);
+        assertEquals("0", orders.getText().toString());
+        orders.setText("");
+        Backend.click(v.findViewById(R.id.rb_month));
+        Backend.waitFor(() -> orders.getText().length() > 0);
+        assertEquals("当月订单", ((TextView) v.findViewById(R.id.tv_order)).getText().toString());
 
         Backend.click(v.findViewById(R.id.addr_layout));
         Backend.waitFor(() -> ShadowDialog.getLatestDialog() != null);
