@@ -53,6 +53,9 @@ public class Backend extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
+        // and leave no stored login to the next test (tests without this rule start the app too)
+        DataHelper.clearShareprefrence(RuntimeEnvironment.getApplication());
+        BaseApplicationLike.setAccessToken(null);
     }
 
     /** Runs the main looper, its clock going on, until the condition holds. */
