@@ -25,6 +25,7 @@ import com.calrerex.serviceedition.app.utils.LimitQueue;
 import com.calrerex.serviceedition.app.wyq.Constants;
 
 import com.calrerex.serviceedition.app.ui.main.MainActivity;
+import com.calrerex.serviceedition.app.wyq.main.MainFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
@@ -62,8 +63,6 @@ public class Backend extends ExternalResource {
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         // and no region chosen (kept statically by the app)
         Constants.CURRENT_SELECTED_PROVINCE_ID = "";
-        // and no screens of an earlier test still subscribed to the app's events
-        ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
         server = StandInServer.start(Integer.getInteger("standin.port", 18089));
     }
 
@@ -267,5 +266,15 @@ public class Backend extends ExternalResource {
     public static boolean dialogShows(String text) {
         return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null;
+    }
+
+    /** The view of MainActivity's tab (0 home, 1 circle, 2 jobs, 3 my) once it is shown. */
+    public static View tab(MainActivity main, int index) {
+        View[] tab = new View[1];
+        waitFor(() -> {
+            androidx.fragment.app.Fragment f = main.findFragment(MainFragment.class).getChildFragmentManager().findFragmentByTag("tab_" + index);
+            return f != null && f.isVisible() && (tab[0] = f.getView()) != null;
+        });
+        return tab[0];
     }
 }
