@@ -547,24 +547,32 @@ final class Routes {
             if (m != null) {
                 o.addProperty("memberId", str(m, "id"));
                 o.addProperty("memberName", str(m, "name"));
-                o.addProperty("memberType", typeName(c, str(m, "typeId")));
+                o.addProperty("memberType", str(m, "typeId"));
             }
             return o;
         });
+        // a member (a person in a chamber, by member type) has one or more companies, each a "companies" record
         s.on("file/joinSH", r -> {
             JsonObject c = s.get("chambers", r.need("firmId"));
             JsonObject m = r.s("memberId") == null ? null : s.find("shMembers", r.s("memberId"));
             if (m == null) m = s.insert("shMembers", owned(r));
             else if (!r.uid().equals(str(m, "userId"))) throw fail(403, "只能修改自己的资料");
             m.addProperty("shId", str(c, "id"));
-            for (String k : new String[]{"typeId", "name", "companyName", "duties", "introduction"})
+            for (String k : new String[]{"typeId", "name"})
                 if (r.s(k) != null) m.addProperty(k, r.s(k));
-            JsonArray img = r.store("files");
-            if (img.size() > 0) m.add("img", img);
+            JsonObject co = owned(r);
+            co.addProperty("memberId", str(m, "id"));
+            for (String k : new String[]{"companyName", "duties", "introduction"})
+                if (r.s(k) != null) co.addProperty(k, r.s(k));
+            co.add("img", r.store("files"));
+            s.insert("companies", co);
             return text(str(m, "id"));
         });
         s.on("main/getSHMemberList", r -> list(s.filter(s.all("shMembers"), r, "shId", "typeId"), x -> x.deepCopy()));
-        s.on("main/getSHMemberInfo", r -> list(s.filter(s.all("shMembers"), r, "memberId=id"), x -> x.deepCopy()));
+        s.on("main/getSHMemberInfo", r -> {
+            String id = r.need("memberId");
+            return list(s.all("companies").stream().filter(x -> id.equals(str(x, "memberId"))).collect(java.util.stream.Collectors.toList()), x -> x.deepCopy());
+        });
         s.on("main/applyMemberVip", r -> {
             JsonObject o = owned(r);
             o.addProperty("shId", str(s.get("chambers", r.need("shId")), "id"));
@@ -893,13 +901,6 @@ final class Routes {
         JsonObject u = s.userById(id);
         if (u == null) throw fail(404, "用户不存在");
         return u;
-    }
-
-    private String typeName(JsonObject chamber, String typeId) {
-        if (chamber.has("memberTypes"))
-            for (JsonElement t : chamber.getAsJsonArray("memberTypes"))
-                if (str(t.getAsJsonObject(), "id").equals(typeId)) return str(t.getAsJsonObject(), "name");
-        return null;
     }
 
     private JsonArray regions(String parentId) {

@@ -51,6 +51,14 @@ public final class SupportHelper {
     /** Adds {@code to} over the current top of the same container, hiding it, on the back stack. */
     static void start(FragmentManager fm, int containerId, ISupportFragment to) {
         Fragment toF = (Fragment) to;
+        // A pop asked for just before (pop(); start(...)) goes first, as in the library's action queue
+        if (!fm.isStateSaved()) {
+            try {
+                fm.executePendingTransactions();
+            } catch (IllegalStateException alreadyExecuting) {
+                // started from within a transaction: the pending ones run right after it
+            }
+        }
         SupportFragment top = getTopFragment(fm);
         FragmentTransaction ft = fm.beginTransaction();
         FragmentAnimator anim = toF instanceof SupportFragment ? ((SupportFragment) toF).getFragmentAnimator() : null;

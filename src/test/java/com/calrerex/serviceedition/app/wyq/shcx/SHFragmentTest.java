@@ -1,0 +1,190 @@
+package com.calrerex.serviceedition.app.wyq.shcx;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calrerex.serviceedition.app.Backend;
+import com.calrerex.serviceedition.app.R;
+import com.calrerex.serviceedition.app.Screens;
+import com.calrerex.serviceedition.app.ui.main.MainActivity;
+import com.calrerex.serviceedition.app.wyq.Constants;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.shehuan.nicedialog.BaseNiceDialog;
+
+import org.junit.Rule;
+import per.goweii.actionbarex.common.ActionBarCommon;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J21: the chambers of commerce, their members and companies, likes, VIP application and joining. */
+@RunWith(RobolectricTestRunner.class)
+public class SHFragmentTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    /** Opens the chambers from the home tab, and the one of the list in the given row. */
+    private static SHDetailFragment openChamber(MainActivity main, int row, String name) {
+        Screens.clickHome(main, R.id.img_shcx);
+        SHFragment list = Screens.top(main, SHFragment.class);
+        List<View> rows = rows(list.getView());
+        assertEquals("湖南工程机械商会", Screens.text(rows.get(0), R.id.name));
+        assertEquals("广东挖机商会", Screens.text(rows.get(1), R.id.name));
+        Backend.click(rows.get(row));
+        SHDetailFragment detail = Screens.top(main, SHDetailFragment.class);
+        Backend.waitFor(() -> name.equals(Screens.text(detail.getView(), R.id.sh_name)));
+        return detail;
+    }
+
+    private static ActionBarCommon toolbar(Fragment page) {
+        return page.getView().findViewById(R.id.toolbar);
+    }
+
+    private static List<View> rows(View page) {
+        RecyclerView rv = page.findViewById(R.id.recyclerView);
+        Backend.waitFor(() -> !Screens.items(rv).isEmpty() && Screens.items(rv).get(0).findViewById(R.id.name) != null);
+        return Screens.items(rv);
+    }
+
+    /** The view of the list dialog the page shows, once shown. */
+    private static View dialog(Fragment page) {
+        View[] v = new View[1];
+        Backend.waitFor(() -> {
+            for (Fragment f : page.getChildFragmentManager().getFragments())
+                if (f instanceof BaseNiceDialog && f.getView() != null && !f.isRemoving()) v[0] = f.getView();
+            return v[0] != null;
+        });
+        return v[0];
+    }
+
+    private static boolean dialogSays(String text) {
+        return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null;
+    }
+
+    @Test
+    public void chamberShowsMembersAndTheirCompanyTakesComments() {
+        MainActivity main = Screens.signedInMain("13800000002");
+        SHDetailFragment detail = openChamber(main, 1, "广东挖机商会");
+        assertEquals("电话: 02033333333", Screens.text(detail.getView(), R.id.phone));
+        assertEquals("(0)", Screens.text(detail.getView(), R.id.like_num));
+        Backend.click(detail.getView().findViewById(R.id.layout_like));
+        Backend.waitFor(() -> "(1)".equals(Screens.text(detail.getView(), R.id.like_num)));
+
+        List<View> types = Screens.items(detail.getView().findViewById(R.id.member_recyclerView));
+        assertEquals("会员单位", Screens.text(types.get(1), R.id.name));
+        Backend.click(types.get(1));
+        View members = dialog(detail);
+        List<View> people = Screens.items(members.findViewById(R.id.membertype_recyclerView));
+        assertEquals("王宏达", Screens.text(people.get(0), R.id.name));
+        Backend.click(people.get(0));
+        Backend.waitFor(() -> dialog(detail) != members);
+        View info = dialog(detail);
+        assertEquals("会员单位：王宏达", Screens.text(info, R.id.name));
+        List<View> companies = Screens.items(info.findViewById(R.id.membertype_recyclerView));
+        assertEquals("公      司： 宏达配件行", Screens.text(companies.get(0), R.id.company_name));
+        Backend.click(companies.get(0));
+
+        CompanyInfoFragment company = Screens.top(main, CompanyInfoFragment.class);
+        Backend.waitFor(() -> "宏达配件行".equals(Screens.text(company.getView(), R.id.sh_name)));
+        assertEquals("配件经营十五年", Screens.text(company.getView(), R.id.desc));
+        ((EditText) company.getView().findViewById(R.id.et_comment)).setText("货真价实");
+        Backend.click(company.getView().findViewById(R.id.send_comment));
+        Backend.waitFor(() -> "评论数 (1)".equals(Screens.text(company.getView(), R.id.comment_total)));
+        assertEquals("货真价实", Screens.text(rows(company.getView()).get(0), R.id.content));
+    }
+
+    @Test
+    public void vipApplicationNeedsEveryField() {
+        MainActivity main = Screens.signedInMain("13800000002");
+        SHDetailFragment detail = openChamber(main, 1, "广东挖机商会");
+        Backend.click(toolbar(detail).getRightTextView());
+        View form = dialog(detail);
+        ((EditText) form.findViewById(R.id.name)).setText("王宏达");
+        ((EditText) form.findViewById(R.id.phone)).setText("13800000002");
+        Backend.click(form.findViewById(R.id.submit));
+        Backend.waitFor(() -> dialogSays("请输入完整的信息"));
+        ((EditText) form.findViewById(R.id.company)).setText("宏达配件行");
+        Backend.click(form.findViewById(R.id.submit));
+        Backend.waitFor(() -> dialogSays("已提交申请"));
+        // the server keeps the application: the page, shown again, no longer offers it
+        detail.onSupportVisible();
+        Backend.waitFor(() -> toolbar(detail).getRightTextView().getVisibility() == View.INVISIBLE);
+    }
+
+    @Test
+    public void joiningAsAMemberTypeAddsTheCompany() throws IOException {
+        MainActivity main = Screens.signedInMain("13800000002");
+        SHDetailFragment detail = openChamber(main, 0, "湖南工程机械商会");
+        Backend.click(detail.getView().findViewById(R.id.join_sh));
+        SHJoinFragment join = Screens.top(main, SHJoinFragment.class);
+        List<View> types = Screens.items(join.getView().findViewById(R.id.recyclerView));
+        assertEquals("会员单位", Screens.text(types.get(0), R.id.name));
+        Backend.click(types.get(0));
+
+        IdentityInfoFragment form = Screens.top(main, IdentityInfoFragment.class);
+        View v = form.getView();
+        assertEquals("录入会员单位资料", toolbar(form).getTitleTextView().getText().toString());
+        ((EditText) v.findViewById(R.id.name)).setText("王宏达");
+        ((EditText) v.findViewById(R.id.company)).setText("湘达机械");
+        ((EditText) v.findViewById(R.id.content)).setText("长沙挖机配件");
+        Backend.click(toolbar(form).getRightTextView());
+        Backend.waitFor(() -> dialogSays("请选择公司图片！"));
+
+        pickPicture(main, form);
+        Backend.click(toolbar(form).getRightTextView());
+        Backend.waitFor(() -> dialogSays("添加成功,是否继续添加公司"));
+        Backend.click(Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消"));
+
+        SHDetailFragment again = Screens.top(main, SHDetailFragment.class);
+        Backend.waitFor(() -> "添加公司".equals(Screens.text(again.getView(), R.id.join_sh)));
+        Backend.click(Screens.items(again.getView().findViewById(R.id.member_recyclerView)).get(0));
+        assertEquals("王宏达", Screens.text(Screens.items(dialog(again).findViewById(R.id.membertype_recyclerView)).get(0), R.id.name));
+    }
+
+    /** Grants the storage permissions, taps the add button and answers the gallery with one picture. */
+    private static void pickPicture(MainActivity main, IdentityInfoFragment form) throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Constants.PERMISSIONS_STORAGE);
+        File png = new File(app.getCacheDir(), "company.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        }
+        Backend.click(form.getView().findViewById(R.id.img_add));
+        ShadowActivity.IntentForResult gallery = null;
+        for (int i = 0; i < 200 && gallery == null; i++) {
+            Backend.waitFor(() -> true);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            gallery = shadowOf(main).getNextStartedActivityForResult();
+        }
+        assertNotNull(gallery);
+        LocalMedia media = new LocalMedia();
+        media.setPath(png.getAbsolutePath());
+        media.setRealPath(png.getAbsolutePath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(main).receiveResult(gallery.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        Backend.waitFor(() -> ((RecyclerView) form.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 1);
+    }
+}
