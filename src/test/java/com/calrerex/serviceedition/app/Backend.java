@@ -40,6 +40,10 @@ public class Backend extends ExternalResource {
         BaseApplicationLike.setAccessToken(null);
         // and no click remembered: Robolectric starts each test's clock at the same time
         ReflectionHelpers.setStaticField(AntiShake.class, "queue", new LimitQueue<>(20));
+        // nor a ButterKnife click still locked: its unlock was posted to the last test's main looper
+        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        // and no screen of the last test still listening to the app's events (they stay registered)
+        ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
         server = StandInServer.start(Integer.getInteger("standin.port", 18089));
     }
 
@@ -74,8 +78,20 @@ public class Backend extends ExternalResource {
     /** Clicks as a person does, a moment after the last click (the app ignores quick repeats). */
     public static void click(View view) {
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        // AntiShake reads System.currentTimeMillis, the real clock: let a real second pass too
+        long wait = lastClick + 1001 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        lastClick = System.currentTimeMillis();
         view.performClick();
     }
+
+    private static long lastClick;
 
     /** Signs in through the password login screen, as a person would; returns the screen it opens. */
     public static Intent signIn(String phone, String password) {

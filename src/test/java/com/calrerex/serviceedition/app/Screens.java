@@ -32,14 +32,9 @@ public final class Screens {
 
     public static IndexRepairerFragment home(MainActivity main) {
         MainFragment mf = main.findFragment(MainFragment.class);
-        return mf == null ? null : (IndexRepairerFragment) mf.getChildFragmentManager()
-                .findFragmentByTag(IndexRepairerFragment.class.getName()) != null
-                ? (IndexRepairerFragment) mf.getChildFragmentManager().findFragmentByTag(IndexRepairerFragment.class.getName())
-                : firstOf(mf.getChildFragmentManager().getFragments(), IndexRepairerFragment.class);
-    }
-
-    private static <T> T firstOf(List<Fragment> l, Class<T> c) {
-        for (Fragment f : l) if (c.isInstance(f)) return c.cast(f);
+        if (mf == null) return null;
+        for (Fragment f : mf.getChildFragmentManager().getFragments())
+            if (f instanceof IndexRepairerFragment) return (IndexRepairerFragment) f;
         return null;
     }
 

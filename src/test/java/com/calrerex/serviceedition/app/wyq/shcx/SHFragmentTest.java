@@ -19,7 +19,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.shehuan.nicedialog.BaseNiceDialog;
 
 import org.junit.Rule;
-import per.goweii.actionbarex.common.ActionBarCommon;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,8 +32,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import per.goweii.actionbarex.common.ActionBarCommon;
+
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J21: the chambers of commerce, their members and companies, likes, VIP application and joining. */
@@ -171,19 +171,14 @@ public class SHFragmentTest {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
         }
         Backend.click(form.getView().findViewById(R.id.img_add));
-        ShadowActivity.IntentForResult gallery = null;
-        for (int i = 0; i < 200 && gallery == null; i++) {
-            Backend.waitFor(() -> true);
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
-            gallery = shadowOf(main).getNextStartedActivityForResult();
-        }
-        assertNotNull(gallery);
+        ShadowActivity.IntentForResult[] gallery = new ShadowActivity.IntentForResult[1];
+        Backend.waitFor(() -> (gallery[0] = shadowOf(main).getNextStartedActivityForResult()) != null);
         LocalMedia media = new LocalMedia();
         media.setPath(png.getAbsolutePath());
         media.setRealPath(png.getAbsolutePath());
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
-        shadowOf(main).receiveResult(gallery.intent, Activity.RESULT_OK,
+        shadowOf(main).receiveResult(gallery[0].intent, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
         Backend.waitFor(() -> ((RecyclerView) form.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 1);
     }

@@ -1,7 +1,6 @@
 package com.calrerex.serviceedition.app.wyq.queryservice.fragment;
 
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,8 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-
-import per.goweii.actionbarex.common.ActionBarCommon;
 
 import static org.junit.Assert.assertEquals;
 
