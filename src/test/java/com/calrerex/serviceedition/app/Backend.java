@@ -63,6 +63,8 @@ public class Backend extends ExternalResource {
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         // and no region chosen (kept statically by the app)
         Constants.CURRENT_SELECTED_PROVINCE_ID = "";
+        // nor a ButterKnife click still locked: its unlock was posted to the last test's main looper
+        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         server = StandInServer.start(Integer.getInteger("standin.port", 18089));
     }
 
@@ -112,6 +114,7 @@ public class Backend extends ExternalResource {
         ReflectionHelpers.setStaticField(AntiShake.class, "queue", new LimitQueue<>(20));
         view.performClick();
     }
+
 
     /** Signs in through the password login screen, as a person would; returns the screen it opens. */
     public static Intent signIn(String phone, String password) {
