@@ -115,7 +115,6 @@ public class Backend extends ExternalResource {
         view.performClick();
     }
 
-
     /** Signs in through the password login screen, as a person would; returns the screen it opens. */
     public static Intent signIn(String phone, String password) {
         AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
