@@ -156,7 +156,7 @@ final class Routes {
             o.addProperty("introduce", str(u, "introduce"));
             o.addProperty("identity", str(u, "identity"));
             o.addProperty("identityType", num(u, "role"));
-            o.addProperty("number", s.all("orders").stream().filter(x -> r.uid().equals(str(x, "userId")) && num(x, "state") == 4).count());
+            o.addProperty("number", num(u, "top"));
             o.addProperty("saleType", num(u, "saleType"));
             o.addProperty("brandName", str(u, "brand"));
             o.addProperty("speciality", str(u, "speciality"));
@@ -626,7 +626,7 @@ final class Routes {
             else s.mine("machines", r, id);
             return text(payJson(payment(r, "top", id, price(machine ? "topWj" : "topPj"))));
         });
-        s.on("pay/topZj", r -> text(payJson(payment(r, "top", str(s.mine("jobs", r, r.need("id")), "id"), price("topZj")))));
+        s.on("pay/topZj", r -> text(payJson(payment(r, "top", str(s.mine("machines", r, r.need("id")), "id"), price("topWj")))));
         s.on("pay/openVipJS", r -> {
             JsonObject v = s.get("videos", r.need("id")), p = payment(r, "video", str(v, "id"), str(v, "price")), o = new JsonObject();
             o.addProperty("orderId", str(p, "orderId"));

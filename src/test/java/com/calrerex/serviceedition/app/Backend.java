@@ -103,4 +103,20 @@ public class Backend extends ExternalResource {
         java.util.List<androidx.fragment.app.Fragment> l = a.getSupportFragmentManager().getFragments();
         return l.get(l.size() - 1);
     }
+
+    /** The text of the latest toast, also when it is shown as a custom view (utilcode's ToastUtils). */
+    public static String toastText() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        String s = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (t == null || (s != null && !s.isEmpty())) return s;
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(t.getView());
+        while (!views.isEmpty()) {
+            View v = views.poll();
+            if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText().toString();
+            if (v instanceof android.view.ViewGroup)
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        return s;
+    }
 }
