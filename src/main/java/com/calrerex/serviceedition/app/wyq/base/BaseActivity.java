@@ -1,5 +1,8 @@
 package com.calrerex.serviceedition.app.wyq.base;
 
+import com.calrerex.serviceedition.app.wyq.eventbus.NetworkChangeEvent;
+import com.calrerex.serviceedition.app.wyq.monitoring.NetStateChangedDialog;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -63,6 +66,10 @@ public abstract class BaseActivity extends SupportActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusCome(Event event) {
         if (event != null && !hasDestroy()) {
+            // a lost connection (NetworkConnectChangedReceiver) is told on the screen in front
+            if (event.getCode() == 161061273 && !((NetworkChangeEvent) event.getData()).isConnected) {
+                new NetStateChangedDialog(this).show();
+            }
             receiveEvent(event);
         }
     }

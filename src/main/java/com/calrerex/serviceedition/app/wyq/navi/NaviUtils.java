@@ -105,7 +105,7 @@ public class NaviUtils {
     public static LatLng BD2GCJ(LatLng latLng) {
         double lon = latLng.longitude;
         double lat = latLng.latitude;
-        double x_pi = PI;
+        double x_pi = PI * 3000.0 / 180.0;
         double x, y, z;
         x = lon - 0.0065;
         y = lat - 0.0060;

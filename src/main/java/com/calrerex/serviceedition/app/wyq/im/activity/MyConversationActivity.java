@@ -103,6 +103,7 @@ public class MyConversationActivity extends BaseActivity {
             // succeeds.
             getOtherUserInfo(targetId);
             toolbar.getView(R.id.back).setOnClickListener((View view) -> finish());
+            toolbar.getView(R.id.wxyy).setOnClickListener((View view) -> appointmentService());
             toolbar.getView(R.id.complaint).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
