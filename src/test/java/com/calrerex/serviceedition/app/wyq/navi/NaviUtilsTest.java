@@ -1,0 +1,53 @@
+package com.calrerex.serviceedition.app.wyq.navi;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+
+import com.calrerex.serviceedition.app.Backend;
+import com.calrerex.serviceedition.app.ui.main.MainActivity;
+import com.calrerex.serviceedition.app.wyq.Constants;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J36: navigation to a place (as a location message in chat starts it; the IM stand-in never
+ * delivers one). Without a map app the in-app navigation's route planning fails on its stand-in;
+ * with Tencent Map the destination goes over in GCJ-02, the same conversion as for AMap.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NaviUtilsTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    @Test
+    public void navigationFallsBackAndConvertsCoordinates() {
+        MainActivity main = Backend.openMain("13800000002");
+        Constants.CURRENT_POSITION_LAT = 23.13;
+        Constants.CURRENT_POSITION_LNG = 113.26;
+        Constants.CURRENT_POSITION_NAME = "天河区";
+
+        NaviUtils.startNavi(main, 39.915, 116.404, "天安门");
+        Backend.waitFor(() -> "路径规划失败,请重试!".equals(Backend.toastText()));
+
+        PackageInfo tencent = new PackageInfo();
+        tencent.packageName = "com.tencent.map";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(tencent);
+        NaviUtils.startNavi(main, 39.915, 116.404, "天安门");
+        Intent map = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Uri uri = map.getData();
+        assertEquals("qqmap", uri.getScheme());
+        String[] to = uri.getQueryParameter("tocoord").split(",");
+        double[] gcj = NaviUtils.bdToGcj(116.404, 39.915);
+        assertEquals(gcj[1], Double.parseDouble(to[0]), 1e-9);
+        assertEquals(gcj[0], Double.parseDouble(to[1]), 1e-9);
+        assertEquals("天安门", uri.getQueryParameter("to"));
+    }
+}
