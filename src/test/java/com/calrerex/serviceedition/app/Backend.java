@@ -40,6 +40,8 @@ public class Backend extends ExternalResource {
         BaseApplicationLike.setAccessToken(null);
         // and no click remembered: Robolectric starts each test's clock at the same time
         ReflectionHelpers.setStaticField(AntiShake.class, "queue", new LimitQueue<>(20));
+        // and no screen of an earlier test still listening for the app's events
+        ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
         server = StandInServer.start(Integer.getInteger("standin.port", 18089));
     }
 

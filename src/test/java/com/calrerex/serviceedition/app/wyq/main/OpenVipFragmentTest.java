@@ -55,10 +55,11 @@ public class OpenVipFragmentTest {
     }
 
     @Test
-    public void personalTopIsShownOnlyAfterPayment() {
+    public void personalTopIsShownOnlyAfterPayment() throws Exception {
         MainActivity main = openMyTab();
         Backend.click(main.findViewById(R.id.tv_person_center));
-        View info = Backend.topFragment(main).getView();
+        androidx.fragment.app.Fragment first = Backend.topFragment(main);
+        View info = first.getView();
         Backend.waitFor(() -> "置顶".equals(text(info, R.id.tv_top)) && info.findViewById(R.id.tv_top).isEnabled());
         Backend.click(info.findViewById(R.id.tv_top));
         Backend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_price) != null);
@@ -69,10 +70,12 @@ public class OpenVipFragmentTest {
         assertEquals("置顶", text(info, R.id.tv_top));
 
         backend.server.markPaid(order);
-        Backend.topFragment(main).getParentFragmentManager().popBackStack();
+        main.onBackPressed();
+        Thread.sleep(1100); // the app ignores a second tap on the same entry within a second (of real time)
         Backend.click(main.findViewById(R.id.tv_person_center));
-        View again = Backend.topFragment(main).getView();
-        Backend.waitFor(() -> "已置顶".equals(text(again, R.id.tv_top)) && !again.findViewById(R.id.tv_top).isEnabled());
+        Backend.waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f != first
+                && f.getClass() == first.getClass() && f.getView() != null && "已置顶".equals(text(f.getView(), R.id.tv_top))
+                && !f.getView().findViewById(R.id.tv_top).isEnabled()));
     }
 
     private static MainActivity openMyTab() {
