@@ -649,7 +649,7 @@ final class Routes {
             else s.mine("machines", r, id);
             return text(payJson(payment(r, "top", id, price(machine ? "topWj" : "topPj"))));
         });
-        s.on("pay/topZj", r -> text(payJson(payment(r, "top", str(s.mine("jobs", r, r.need("id")), "id"), price("topZj")))));
+        s.on("pay/topZj", r -> text(payJson(payment(r, "top", str(s.mine("machines", r, r.need("id")), "id"), price("topWj")))));
         s.on("pay/openVipJS", r -> {
             JsonObject v = s.get("videos", r.need("id")), p = payment(r, "video", str(v, "id"), yuan(str(v, "price"))), o = new JsonObject();
             o.addProperty("orderId", str(p, "orderId"));
