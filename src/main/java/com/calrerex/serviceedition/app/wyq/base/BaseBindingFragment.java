@@ -9,35 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.calrerex.serviceedition.app.wyq.eventbus.Event;
-import com.calrerex.serviceedition.app.wyq.eventbus.EventBusUtil;
-import com.calrerex.serviceedition.app.wyq.widget.MyLoadingDialog;
-
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
-
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import me.yokeyword.fragmentation.SupportFragment;
-
 /**
- * Base of the pages that use a view-binding class: inflates getLayoutResId(), binds it with the
- * binding class named as the type argument (its static bind(View)), optionally joins the
- * EventBus, then calls init and initTitleBar.
+ * Base of the pages that use a view-binding class: a BaseFragment whose layout
+ * (getLayoutResId()) is bound with the binding class named as the type argument (its static
+ * bind(View)) instead of ButterKnife.
  */
-public abstract class BaseBindingFragment<VB extends ViewBinding> extends SupportFragment {
+public abstract class BaseBindingFragment<VB extends ViewBinding> extends BaseFragment {
     protected VB binding;
-    /** Loading view for requests that show one (Transformer.switchSchedulers(mDialog)). */
-    protected MyLoadingDialog mDialog;
-    private boolean isDestroyView;
-
-    /** The layout of this page; it must be the one the binding class binds. */
-    public abstract int getLayoutResId();
-
-    /** Called once the view is created and bound. */
-    public abstract void init(Bundle savedInstanceState);
 
     @Nullable
     @Override
@@ -68,51 +50,5 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Suppor
         }
         Type type = ((ParameterizedType) cls.getGenericSuperclass()).getActualTypeArguments()[0];
         return (Class<?>) type;
-    }
-
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        mDialog = new MyLoadingDialog(_mActivity);
-        if (isRegisterEventBus()) {
-            EventBusUtil.register(this);
-        }
-        init(savedInstanceState);
-        initTitleBar();
-    }
-
-    /** Title bar set-up, run after init; pages with a toolbar override it. */
-    protected void initTitleBar() {
-    }
-
-    /** Pages that receive app events through {@link #receiveEvent} return true. */
-    protected boolean isRegisterEventBus() {
-        return false;
-    }
-
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventBusCome(Event event) {
-        if (event != null && !hasDestroy()) {
-            receiveEvent(event);
-        }
-    }
-
-    /** An app event, delivered on the main thread while the view exists. */
-    protected void receiveEvent(Event event) {
-    }
-
-    /** True once the view or the activity is gone, so late results must not touch the views. */
-    public boolean hasDestroy() {
-        return isDestroyView || getActivity() == null || isDetached() || getActivity().isFinishing();
-    }
-
-    @Override
-    public void onDestroyView() {
-        isDestroyView = true;
-        EventBusUtil.unregister(this);
-        if (mDialog != null && mDialog.isShowing()) {
-            mDialog.dismiss();
-        }
-        super.onDestroyView();
     }
 }
