@@ -260,14 +260,15 @@ final class Routes {
             o.addProperty("state", 1);
             return s.insert("jobs", o);
         });
-        s.on("main/getJobList", r -> s.page(s.select("jobs", r, "userId", "type=jobType"), r, x -> s.view("jobs", x, r, "one")));
+        s.on("main/getJobList", r -> s.page(s.select("jobs", r, "userId", r.i("type", 0) == 3 ? "userId" : "type=jobType"), r, x -> s.view("jobs", x, r, "one")));
         s.on("life/getHomeZpList", r -> s.page(mineOf("jobs", r), r, x -> trend("jobs", x, r)));
         s.on("life/deleteZp", r -> del("jobs", r));
 
         // posts: the circle's dynamics, knowledge exchanges and the user's own trends
         s.on("file/releaseDynamic", r -> {
             JsonObject o = release("posts", r, "content", "address");
-            o.addProperty("role", str(r.user, "role"));
+            o.addProperty("role", str(s.config.getAsJsonObject("roles"), String.valueOf(num(r.user, "role"))));
+            if (num(r.user, "role") == 28 || num(r.user, "role") == 26) o.addProperty("shopTag", num(r.user, "role") == 28 ? 1 : 2);
             o.addProperty("state", 1);
             return o;
         });
@@ -293,6 +294,7 @@ final class Routes {
             s.mark("read:comments:" + str(c, "id"), r.uid(), true);
             JsonObject o = s.commentView(c, r), post = s.find("posts", str(c, "target").substring(6));
             o.addProperty("img", post == null ? "" : StandInServer.pictures(post, "one"));
+            o.addProperty("id", str(c, "target").substring(6));
             return o;
         }));
 
@@ -458,6 +460,7 @@ final class Routes {
             JsonObject o = new JsonObject();
             o.addProperty("evaluate", n == 0 ? 0 : Math.round(sum / n * 10) / 10.0);
             o.addProperty("count", n);
+            o.addProperty("state", s.one("ratings", x -> r.s("shopId").equals(str(x, "shopId")) && r.uid().equals(str(x, "userId"))) != null ? 1 : 0);
             return o;
         });
 
@@ -518,8 +521,8 @@ final class Routes {
         s.on("main/sendComment", r -> {
             String target = typeKind(r.i("commentType", 0)) + ":" + r.need("id");
             checkTarget(target);
-            JsonObject c = s.addComment(target, r, r.s("content")), to = s.find("comments", r.s("targetId"));
-            if (to != null) c.addProperty("targetName", str(to, "nickName"));
+            JsonObject c = s.addComment(target, r, r.s("content")), to = s.userById(r.s("targetId"));
+            if (to != null) c.addProperty("targetName", str(to, "nickname"));
             return text(str(c, "id"));
         });
         s.on("main/deleteSelfComment", r -> {

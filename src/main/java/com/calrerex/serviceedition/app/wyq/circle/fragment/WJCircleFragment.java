@@ -315,6 +315,8 @@ public class WJCircleFragment extends BaseFragment implements OnLoadMoreListener
 
                     @Override
                     protected void onSuccess(String num) {
+                        // MainFragment asks before the tab's first view exists; init asks again then.
+                        if (hasDestroy()) return;
                         if (num != null && Long.valueOf(num) > 0) {
                             msgNUm.setVisibility(View.VISIBLE);
                             msgNUm.setText(num + "条消息");
