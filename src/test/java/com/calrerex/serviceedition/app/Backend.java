@@ -118,6 +118,12 @@ public class Backend extends ExternalResource {
         click(found[0]);
     }
 
+    /** Whether the last dialog is showing this text. */
+    public static boolean dialogShows(String text) {
+        return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null;
+    }
+
     /** The first view under root that shows this text, or null. */
     public static View withText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;

@@ -74,9 +74,13 @@ public class WJCircleFragmentTest {
     }
 
     @Test
-    public void newMessageThenShopAndItsRating() {
+    public void nonMemberCannotLikeButSeesNewMessageAndRatesShop() {
         MainActivity main = Backend.openMain("13800000001");
         RecyclerView list = openCircle(main);
+        Backend.click(Backend.row(list, 2).findViewById(R.id.layout_like));
+        Backend.waitFor(() -> Backend.dialogShows("您还不是蛙机通会员，无法体验更多功能！"));
+        Backend.clickInDialog("取消");
+        assertEquals("0", Backend.text(list, 2, R.id.tv_like));
         Backend.waitFor(() -> "1条消息".equals(Backend.text(list, 0, R.id.msg_num)));
         Backend.click((View) Backend.row(list, 0).findViewById(R.id.msg_num).getParent());
         RecyclerView msgs = page(main, DynamicMsgFragment.class).findViewById(R.id.recyclerView);
