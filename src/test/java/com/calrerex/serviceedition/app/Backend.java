@@ -19,6 +19,8 @@ import com.calrerex.serviceedition.app.utils.DataHelper;
 import com.calrerex.serviceedition.app.utils.LimitQueue;
 import com.calrerex.serviceedition.app.wyq.main.MainFragment;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -49,6 +51,8 @@ public class Backend extends ExternalResource {
         BaseApplicationLike.setAccessToken(null);
         // and no click remembered: Robolectric starts each test's clock at the same time
         ReflectionHelpers.setStaticField(AntiShake.class, "queue", new LimitQueue<>(20));
+        // (ButterKnife's click listeners stay shut if a test ended before their re-enabling ran)
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         // and no screen of an earlier test still listening for the app's events
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         server = StandInServer.start(Integer.getInteger("standin.port", 18089));

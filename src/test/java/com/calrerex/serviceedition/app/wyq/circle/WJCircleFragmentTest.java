@@ -52,6 +52,7 @@ public class WJCircleFragmentTest {
         MainActivity main = Backend.openMain("13800000002");
         RecyclerView list = openCircle(main);
         int post241 = 2; // newest first
+        Backend.waitFor(() -> Backend.row(list, 0).findViewById(R.id.banner).getVisibility() == View.VISIBLE);
         assertEquals("PC200 动作慢,先查先导压力,再看主泵调节器。", Backend.text(list, post241, R.id.content));
         assertEquals("1", Backend.text(list, post241, R.id.tv_comment));
         assertEquals("维修师傅", Backend.text(list, post241, R.id.role_tag));
