@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** J26: the jobs tab, the full list of one kind, a released job, its detail and its poster's jobs. */
@@ -96,7 +97,7 @@ public class JobFragmentTest {
         Backend.click(Backend.row(jobs, 1));
         Backend.waitFor(() -> Backend.dialogShows("您还不是蛙机通会员，无法体验更多功能！"));
         Backend.clickInDialog("取消");
-        assertTrue(main.findFragment(JobDetailFragment.class) == null);
+        assertNull(main.findFragment(JobDetailFragment.class));
 
         Backend.click(Backend.row(jobs, 0).findViewById(R.id.iv_qz));
         Backend.click(page(main, JobDataListFragment.class).findViewById(R.id.release));
