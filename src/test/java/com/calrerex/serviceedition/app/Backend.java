@@ -223,8 +223,8 @@ public class Backend extends ExternalResource {
     /** The view of a list's row at the adapter position, laid out as on a phone screen. */
     public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -285,5 +285,26 @@ public class Backend extends ExternalResource {
             return f != null && f.isVisible() && (tab[0] = f.getView()) != null;
         });
         return tab[0];
+    }
+
+    /** Picks a province on the home tab's region menu, as a person must where no location fix comes. */
+    public static void chooseRegion(MainActivity main, String province) {
+        click(main.findViewById(R.id.addr_layout));
+        choose(province);
+    }
+
+    /** The text of the view with this id in the list's row at this adapter position (null while there is none). */
+    public static String text(RecyclerView list, int position, int id) {
+        if (position >= list.getAdapter().getItemCount()) return null;
+        TextView v = row(list, position).findViewById(id);
+        return v == null ? null : v.getText().toString();
+    }
+
+    /** The view of the main screen's tab page of this class, once MainFragment's bottom menu shows it. */
+    public static View tab(MainActivity main, Class<? extends Fragment> cls) {
+        Fragment[] tab = new Fragment[1];
+        waitFor(() -> (tab[0] = main.findFragment(MainFragment.class).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f.getClass() == cls && f.isVisible()).findFirst().orElse(null)) != null);
+        return tab[0].getView();
     }
 }
