@@ -304,7 +304,7 @@ public class ErAccessoriesFragment extends BaseFragment implements OnLoadMoreLis
                     ToolUtils.openVipTip(_mActivity);
                     return;
                 }
-                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(ReleaseExcavatorFragment.newInstance())));
+                EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(ReleaseAccressoriesFragment.newInstance())));
 
 
                 break;
