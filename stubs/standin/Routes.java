@@ -774,6 +774,9 @@ final class Routes {
         JsonObject o = r.s("id") == null ? owned(r) : s.mine(kind, r, r.s("id"));
         for (String f : fields) if (r.s(f) != null) o.addProperty(f, r.s(f));
         if (r.s("productName") != null) o.addProperty("name", r.s("productName"));
+        // the mall forms send identity 1 (个人) or 2 (公司); the detail pages show it as a tag
+        if (kind.matches("machines|parts") && r.s("identity") != null)
+            o.addProperty("identity", "2".equals(r.s("identity")) ? "公司" : "个人");
         if (r.s("productSize") != null) o.addProperty("size", r.s("productSize"));
         if (r.s("mobile") != null) o.addProperty("phone", r.s("mobile"));
         else if (!o.has("mobile")) o.addProperty("mobile", str(o, "phone"));
