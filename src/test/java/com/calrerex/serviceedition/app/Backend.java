@@ -40,6 +40,8 @@ public class Backend extends ExternalResource {
         BaseApplicationLike.setAccessToken(null);
         // and no click remembered: Robolectric starts each test's clock at the same time
         ReflectionHelpers.setStaticField(AntiShake.class, "queue", new LimitQueue<>(20));
+        // nor a wait box that the last test's screen left open (its window is gone)
+        ReflectionHelpers.setStaticField(com.kongzue.dialog.v3.WaitDialog.class, "current", null);
         server = StandInServer.start(Integer.getInteger("standin.port", 18089));
     }
 

@@ -1,6 +1,9 @@
 package com.calrerex.serviceedition.app.ui.trade;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,102 +13,138 @@ import com.calrerex.serviceedition.app.Navigate;
 import com.calrerex.serviceedition.app.R;
 import com.calrerex.serviceedition.app.ui.main.MainActivity;
 import com.calrerex.serviceedition.app.ui.trade.fragment.FamousTeacherFragmentList;
+import com.calrerex.serviceedition.app.ui.trade.fragment.VideoCourseErrorFragment;
+import com.calrerex.serviceedition.app.wyq.comment.CommentAllFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import static com.calrerex.serviceedition.app.Navigate.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-/** J17: the teachers' video courses. */
+/** J17: the teachers' video courses, their questions, comments and feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherVideoTest {
     @Rule
     public Backend backend = new Backend();
 
-    static void lay(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 4000);
+    private MainActivity main;
+
+    /** Opens 名师堂 from the home page; rows: 0 the list's header, then the courses, newest first. */
+    private RecyclerView courses(String phone) {
+        main = Navigate.signedInMain(phone);
+        FamousTeacherFragmentList list = Navigate.open(main, R.id.linear_trade, FamousTeacherFragmentList.class);
+        RecyclerView irc = list.getView().findViewById(R.id.irc);
+        Backend.waitFor(() -> irc.getAdapter().getItemCount() > 3);
+        return Navigate.rows(irc);
     }
 
-    static void dump(RecyclerView irc) {
-        lay(irc);
-        for (int i = 0; i < irc.getChildCount(); i++) {
-            View c = irc.getChildAt(i);
-            TextView n = c.findViewById(R.id.item_name);
-            TextView p = c.findViewById(R.id.tv_free);
-            System.out.println("ROW " + i + " " + (n == null ? null : n.getText()) + " / " + (p == null ? null : p.getText()));
-        }
-    }
-
-    static String text(View root, int id) {
-        TextView t = root.findViewById(id);
-        return t == null ? "<none>" : String.valueOf(t.getText());
+    private View openCourse(RecyclerView irc, int row) {
+        Navigate.tapRow(irc, row, R.id.item_layout);
+        View detail = Navigate.top(main, TeacherVideoDetailFragment.class).getView();
+        Backend.waitFor(() -> detail.findViewById(R.id.tv_title) != null && !text(detail, R.id.tv_title).isEmpty());
+        return detail;
     }
 
     @Test
-    public void videoListOpensDetail() {
-        MainActivity main = Navigate.signedInMain("13800000002");
-        FamousTeacherFragmentList list = Navigate.open(main, R.id.linear_trade, FamousTeacherFragmentList.class);
-        RecyclerView irc = list.getView().findViewById(R.id.irc);
-        Backend.waitFor(() -> irc.getAdapter() != null && irc.getAdapter().getItemCount() > 2);
-        dump(irc);
-        Backend.click(irc.getChildAt(2).findViewById(R.id.item_layout));
-        TeacherVideoDetailFragment detail = Navigate.top(main, TeacherVideoDetailFragment.class);
-        Backend.waitFor(() -> !text(detail.getView(), R.id.tv_title).isEmpty() && !text(detail.getView(), R.id.tv_title).equals("<none>"));
-        View dv = detail.getView();
-        System.out.println("DETAIL " + text(dv, R.id.tv_title) + " | " + text(dv, R.id.tv_duration) + " | " + text(dv, R.id.tv_teacherName) + " | " + text(dv, R.id.tv_teacherIntroduce));
-        Backend.click(dv.findViewById(R.id.img_play));
-        Backend.waitFor(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(x -> x.findViewById(R.id.item_money) != null));
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(x -> x.findViewById(R.id.item_money) != null).findFirst().get();
-        System.out.println("PAY " + text(d.getWindow().getDecorView(), R.id.item_money));
-        d.dismiss();
-        Backend.click(dv.findViewById(R.id.relative_more));
-        AboutTeacherFragment about = Navigate.top(main, AboutTeacherFragment.class);
-        Backend.waitFor(() -> !text(about.getView(), R.id.tv_teacherName).isEmpty());
-        System.out.println("ABOUT " + text(about.getView(), R.id.tv_teacherName) + " | " + text(about.getView(), R.id.tv_workYears));
-        Backend.click(about.getView().findViewById(R.id.relative_more));
-        AboutTeacherMoreFragment more = Navigate.top(main, AboutTeacherMoreFragment.class);
-        RecyclerView irc2 = more.getView().findViewById(R.id.irc_evaluate);
-        Backend.waitFor(() -> irc2.getAdapter() != null && irc2.getAdapter().getItemCount() > 0);
-        dump(irc2);
+    public void courseDetailPriceTeacherAndHisCourses() {
+        RecyclerView irc = courses("13800000002");
+        assertEquals("电控系统常见报警", text(irc.getChildAt(1), R.id.item_name));
+        assertEquals("￥29.9", text(irc.getChildAt(2), R.id.tv_free));
+        assertEquals("免费", text(irc.getChildAt(3), R.id.tv_free));
+
+        View detail = openCourse(irc, 2);
+        assertEquals("主泵调节器详解", text(detail, R.id.tv_title));
+        assertEquals("课时：22分钟", text(detail, R.id.tv_duration));
+        assertEquals("讲师：陈工", text(detail, R.id.tv_teacherName));
+        // not bought: play asks for the price, which the server gives in yuan
+        Backend.click(detail.findViewById(R.id.img_play));
+        assertEquals("29.90元 ", Navigate.dialogText("元").getText().toString());
+        assertEquals(View.GONE, detail.findViewById(R.id.video).getVisibility());
+
+        Backend.click(detail.findViewById(R.id.relative_more));
+        View teacher = Navigate.top(main, AboutTeacherFragment.class).getView();
+        Backend.waitFor(() -> !text(teacher, R.id.tv_teacherName).isEmpty());
+        assertEquals("陈工", text(teacher, R.id.tv_teacherName));
+        assertEquals("工作经验：20年", text(teacher, R.id.tv_workYears));
+        Backend.click(teacher.findViewById(R.id.relative_more));
+        RecyclerView his = Navigate.top(main, AboutTeacherMoreFragment.class).getView().findViewById(R.id.irc_evaluate);
+        Backend.waitFor(() -> his.getAdapter().getItemCount() == 2);
+        assertEquals("液压系统故障排查入门", text(Navigate.rows(his).getChildAt(1), R.id.item_name));
     }
 
     @Test
-    public void commentsQuestionsFeedback() {
-        MainActivity main = Navigate.signedInMain("13800000002");
-        FamousTeacherFragmentList list = Navigate.open(main, R.id.linear_trade, FamousTeacherFragmentList.class);
-        RecyclerView irc = list.getView().findViewById(R.id.irc);
-        Backend.waitFor(() -> irc.getAdapter() != null && irc.getAdapter().getItemCount() > 2);
-        lay(irc);
-        Backend.click(irc.getChildAt(3).findViewById(R.id.item_layout));
-        TeacherVideoDetailFragment detail = Navigate.top(main, TeacherVideoDetailFragment.class);
-        View dv = detail.getView();
-        Backend.waitFor(() -> !text(dv, R.id.tv_title).isEmpty() && !text(dv, R.id.tv_title).equals("<none>"));
-        Backend.click(dv.findViewById(R.id.img_play));
-        System.out.println("PLAYER " + dv.findViewById(R.id.video).getVisibility());
-        Backend.click(dv.findViewById(R.id.evaluate));
-        com.calrerex.serviceedition.app.wyq.comment.CommentAllFragment c = Navigate.top(main, com.calrerex.serviceedition.app.wyq.comment.CommentAllFragment.class);
-        android.widget.EditText et = c.getView().findViewById(R.id.et_comment);
-        et.setText("讲得清楚");
-        Backend.click(c.getView().findViewById(R.id.send_comment));
-        RecyclerView rv = c.getView().findViewById(R.id.recyclerView);
-        Backend.waitFor(() -> rv.getAdapter().getItemCount() > 0 && ((com.chad.library.adapter.base.BaseQuickAdapter) rv.getAdapter()).getData().size() > 0);
-        System.out.println("COMMENTS " + ((com.chad.library.adapter.base.BaseQuickAdapter) rv.getAdapter()).getData().size());
-        lay(rv);
-        for (int i = 0; i < rv.getChildCount(); i++) dumpTexts(rv.getChildAt(i), "C ");
+    public void freeCoursePlaysAndTakesCommentsQuestionsAndFeedback() {
+        View detail = openCourse(courses("13800000002"), 3);
+        Backend.click(detail.findViewById(R.id.img_play));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.video).getVisibility());
+
+        // a comment, then a question: each shows on its own page, an empty one is not sent
+        Backend.click(detail.findViewById(R.id.evaluate));
+        assertEquals("讲得清楚", send(main, "讲得清楚"));
         main.onBackPressed();
         Navigate.top(main, TeacherVideoDetailFragment.class);
-        Backend.click(dv.findViewById(R.id.feedBack));
-        android.content.Intent fi = Backend.nextStarted(main);
-        VideoFeedBackActivity fb = org.robolectric.Robolectric.buildActivity(VideoFeedBackActivity.class, fi).setup().get();
-        android.widget.EditText e2 = fb.findViewById(R.id.edit_content);
-        System.out.println("FB edit " + e2);
+        Backend.click(detail.findViewById(R.id.qus));
+        CommentAllFragment questions = Navigate.top(main, CommentAllFragment.class);
+        assertEquals("提问", text(questions.getView(), R.id.title));
+        Backend.click(questions.getView().findViewById(R.id.send_comment));
+        assertEquals("先导压力多少合适?", send(main, "先导压力多少合适?"));
+
+        main.onBackPressed();
+        Navigate.top(main, TeacherVideoDetailFragment.class);
+        Backend.click(detail.findViewById(R.id.feedBack));
+        Intent intent = Backend.nextStarted(main);
+        VideoFeedBackActivity feedback = Robolectric.buildActivity(VideoFeedBackActivity.class, intent).setup().get();
+        // suggestion tab: submit stays off until something is written; sent, the form empties
+        EditText suggestion = feedback.findViewById(R.id.edit_content);
+        assertFalse(feedback.findViewById(R.id.tv_submit).isEnabled());
+        suggestion.setText("希望多讲案例");
+        Backend.click(feedback.findViewById(R.id.tv_submit));
+        Backend.waitFor(() -> suggestion.getText().length() == 0);
+        // error tab
+        View error = feedback.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VideoCourseErrorFragment).findFirst().get().getView();
+        ((RadioButton) error.findViewById(R.id.rb_knowledgeNo)).setChecked(true);
+        ((EditText) error.findViewById(R.id.edit_content)).setText("第5分钟讲错了");
+        assertEquals("7/200", text(error, R.id.tv_count));
+        Backend.click(error.findViewById(R.id.tv_submit));
+        Backend.waitFor(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
+                && "反馈成功".equals(toastText(ShadowToast.getLatestToast().getView())));
     }
 
-    static void dumpTexts(View v, String p) {
-        if (v instanceof TextView) System.out.println(p + ((TextView) v).getText());
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dumpTexts(((android.view.ViewGroup) v).getChildAt(i), p);
+    private static String toastText(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                String s = toastText(((android.view.ViewGroup) v).getChildAt(i));
+                if (s != null) return s;
+            }
+        }
+        return null;
+    }
+
+    /** Sends this text on the top comment page and returns the newest entry it then lists. */
+    private static String send(MainActivity main, String content) {
+        View page = Navigate.top(main, CommentAllFragment.class).getView();
+        ((EditText) page.findViewById(R.id.et_comment)).setText(content);
+        Backend.click(page.findViewById(R.id.send_comment));
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter();
+        Backend.waitFor(() -> adapter.getData().size() == 1);
+        return text(Navigate.rows(page.findViewById(R.id.recyclerView)).getChildAt(0), R.id.content);
+    }
+
+    @Test
+    public void memberWithoutVipIsAskedToJoinInsteadOfOpeningACourse() {
+        RecyclerView irc = courses("13800000001");
+        Navigate.tapRow(irc, 1, R.id.item_layout);
+        Navigate.dialogText("您还不是蛙机通会员");
+        Navigate.top(main, FamousTeacherFragmentList.class);
     }
 }
