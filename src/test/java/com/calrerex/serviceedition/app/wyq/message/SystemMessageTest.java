@@ -17,43 +17,41 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.calrerex.serviceedition.app.Navigate.text;
 import static org.junit.Assert.assertEquals;
 
-/** J22: system messages and their read marks. */
+/** J22: system messages, their detail, and the read marks that the server keeps per user. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemMessageTest {
     @Rule
     public Backend backend = new Backend();
 
-    static void lay(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 4000);
-    }
-
     @Test
-    public void explore() {
+    public void readingAMessageMarksItReadAndLowersTheUnreadCount() {
         MainActivity main = Navigate.signedInMain("13800000001");
         TextView badge = main.findViewById(R.id.unread_count);
-        Backend.waitFor(() -> badge.getVisibility() == View.VISIBLE);
-        System.out.println("BADGE " + badge.getText());
+        Backend.waitFor(() -> "2".contentEquals(badge.getText()));
+
         MessagePagerFragment pager = Navigate.open(main, R.id.home_message, MessagePagerFragment.class);
-        ViewPager vp = pager.getView().findViewById(R.id.view_pager);
-        System.out.println("TAB1 " + vp.getAdapter().getPageTitle(1));
-        vp.setCurrentItem(1);
-        SystemMessageFragment sys = (SystemMessageFragment) pager.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof SystemMessageFragment).findFirst().get();
-        RecyclerView rv = sys.getView().findViewById(R.id.recyclerView);
-        Backend.waitFor(() -> ((BaseQuickAdapter) rv.getAdapter()).getData().size() > 0);
-        lay(rv);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View c = rv.getChildAt(i);
-            System.out.println("MSG " + ((TextView) c.findViewById(R.id.title)).getText() + " read=" + c.findViewById(R.id.read_status).getVisibility());
-        }
-        Backend.click(rv.getChildAt(0));
-        MessageDetailFragment d = Navigate.top(main, MessageDetailFragment.class);
-        System.out.println("DETAIL " + ((TextView) d.getView().findViewById(R.id.title)).getText() + " | " + ((TextView) d.getView().findViewById(R.id.content)).getText());
+        ViewPager tabs = pager.getView().findViewById(R.id.view_pager);
+        assertEquals("系统消息(2)", tabs.getAdapter().getPageTitle(1).toString());
+        tabs.setCurrentItem(1);
+        SystemMessageFragment system = (SystemMessageFragment) pager.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SystemMessageFragment).findFirst().get();
+        RecyclerView list = system.getView().findViewById(R.id.recyclerView);
+        Backend.waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2);
+        Navigate.rows(list);
+        assertEquals("系统维护通知", text(list.getChildAt(0), R.id.title));
+        // the dot marks a message not read yet
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.read_status).getVisibility());
+
+        Navigate.tapRow(list, 0, 0);
+        View detail = Navigate.top(main, MessageDetailFragment.class).getView();
+        assertEquals("本周日凌晨2点至4点系统维护。", text(detail, R.id.content));
         main.onBackPressed();
         Navigate.top(main, MessagePagerFragment.class);
-        Backend.waitFor(() -> { lay(rv); return rv.getChildAt(0).findViewById(R.id.read_status).getVisibility() == View.GONE; });
+        Backend.waitFor(() -> Navigate.rows(list).getChildAt(0).findViewById(R.id.read_status).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.read_status).getVisibility());
         main.onBackPressed();
         Backend.waitFor(() -> "1".contentEquals(badge.getText()));
     }

@@ -1,9 +1,6 @@
 package com.calrerex.serviceedition.app.wyq.queryservice.fragment;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -21,46 +18,53 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
+
 import per.goweii.actionbarex.common.ActionBarCommon;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-/** J23: picture viewing. */
+/** J23: the pictures of a banner, full screen, as a page of the main screen and as a screen of its own. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoViewTest {
     @Rule
     public Backend backend = new Backend();
 
-    static ViewPager pagerOf(BannerView b) {
-        return (ViewPager) b.getChildAt(0);
+    private static ViewPager pagerOf(BannerView banner) {
+        ViewPager pager = (ViewPager) banner.getChildAt(0);
+        Backend.waitFor(() -> pager.getAdapter() != null && pager.getChildCount() > 0);
+        return pager;
+    }
+
+    private static String title(ActionBarCommon bar) {
+        return bar.getTitleTextView().getText().toString();
     }
 
     @Test
-    public void explore() {
+    public void homeBannerOpensItsPicturesAndATapClosesThem() {
         MainActivity main = Navigate.signedInMain("13800000002");
-        BannerView banner = main.findViewById(R.id.banner_view);
-        Backend.waitFor(() -> pagerOf(banner).getAdapter() != null && pagerOf(banner).getChildCount() > 0);
-        System.out.println("BANNER pages " + pagerOf(banner).getAdapter().getCount());
-        Backend.click(pagerOf(banner).getChildAt(0));
+        Backend.click(pagerOf(main.findViewById(R.id.banner_view)).getChildAt(0));
         PhotoViewFragment photos = Navigate.top(main, PhotoViewFragment.class);
         ActionBarCommon bar = photos.getView().findViewById(R.id.toolbar);
-        System.out.println("TITLE " + bar.getTitleTextView().getText());
-        ViewPager vp = photos.getView().findViewById(R.id.viewPager);
-        vp.setCurrentItem(1);
-        System.out.println("TITLE " + bar.getTitleTextView().getText());
-        Backend.click(vp.getChildAt(vp.getChildCount() - 1).findViewById(R.id.pv));
+        ViewPager pages = photos.getView().findViewById(R.id.viewPager);
+        assertEquals("1/2", title(bar));
+        pages.setCurrentItem(1);
+        assertEquals("2/2", title(bar));
+        Backend.click(pages.getChildAt(0).findViewById(R.id.pv));
         Backend.waitFor(() -> !photos.isAdded());
-        Intent x;
-        while ((x = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()) != null) System.out.println("EARLIER " + x);
+
+        // the rescue card's detail opens the viewer as a screen with the server's picture paths
+        Intent next;
+        while ((next = shadowOf(main).getNextStartedActivity()) != null) {
+            // the start page and permission requests that the main screen opened
+        }
         Backend.click(main.findViewById(R.id.relative_difficult));
-        Intent i = Backend.nextStarted(main);
-        System.out.println("NEXT " + i.getComponent());
-        DifficultPartsDetailActivity dp = Robolectric.buildActivity(DifficultPartsDetailActivity.class, i).setup().get();
-        BannerView b2 = dp.findViewById(R.id.banner_view);
-        Backend.waitFor(() -> pagerOf(b2).getAdapter() != null && pagerOf(b2).getChildCount() > 0);
-        Backend.click(pagerOf(b2).getChildAt(0));
-        Intent pi = Backend.nextStarted(dp);
-        PhotoViewActivity pva = Robolectric.buildActivity(PhotoViewActivity.class, pi).setup().get();
-        System.out.println("PVA " + ((ActionBarCommon) pva.findViewById(R.id.toolbar)).getTitleTextView().getText() + " " + pi.getStringArrayListExtra("images"));
+        DifficultPartsDetailActivity part = Robolectric.buildActivity(DifficultPartsDetailActivity.class, Backend.nextStarted(main)).setup().get();
+        Backend.click(pagerOf(part.findViewById(R.id.banner_view)).getChildAt(0));
+        Intent viewer = Backend.nextStarted(part);
+        assertEquals(Collections.singletonList("files/seed-shop1.png"), viewer.getStringArrayListExtra("images"));
+        PhotoViewActivity screen = Robolectric.buildActivity(PhotoViewActivity.class, viewer).setup().get();
+        assertEquals("1/1", title(screen.findViewById(R.id.toolbar)));
     }
 }
