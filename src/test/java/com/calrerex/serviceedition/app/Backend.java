@@ -65,6 +65,8 @@ public class Backend extends ExternalResource {
         Constants.CURRENT_SELECTED_PROVINCE_ID = "";
         // nor a ButterKnife click still locked: its unlock was posted to the last test's main looper
         ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        // nor a wait box that the last test's screen left open (its window is gone)
+        ReflectionHelpers.setStaticField(com.kongzue.dialog.v3.WaitDialog.class, "current", null);
         server = StandInServer.start(Integer.getInteger("standin.port", 18089));
     }
 
