@@ -63,7 +63,7 @@ public class PhotoViewTest {
         DifficultPartsDetailActivity part = Robolectric.buildActivity(DifficultPartsDetailActivity.class, Backend.nextStarted(main)).setup().get();
         Backend.click(pagerOf(part.findViewById(R.id.banner_view)).getChildAt(0));
         Intent viewer = Backend.nextStarted(part);
-        assertEquals(Collections.singletonList("files/seed-shop1.png"), viewer.getStringArrayListExtra("images"));
+        assertEquals(Collections.singletonList("files/seed-shop2.png"), viewer.getStringArrayListExtra("images"));
         PhotoViewActivity screen = Robolectric.buildActivity(PhotoViewActivity.class, viewer).setup().get();
         assertEquals("1/1", title(screen.findViewById(R.id.toolbar)));
     }
