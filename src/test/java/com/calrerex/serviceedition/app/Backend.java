@@ -4,9 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.app.Dialog;
 import android.widget.CheckBox;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -24,7 +23,6 @@ import com.calrerex.serviceedition.app.utils.DataHelper;
 import com.calrerex.serviceedition.app.utils.LimitQueue;
 import com.calrerex.serviceedition.app.wyq.Constants;
 
-import com.calrerex.serviceedition.app.ui.main.MainActivity;
 import com.calrerex.serviceedition.app.wyq.main.MainFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -36,12 +34,12 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
-
-import me.yokeyword.fragmentation.SupportActivity;
 import java.util.function.BooleanSupplier;
 
-import me.yokeyword.fragmentation.SupportHelper;
+import me.yokeyword.fragmentation.SupportFragment;
 import standin.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -145,19 +143,33 @@ public class Backend extends ExternalResource {
         return null;
     }
 
-    /** Signs in (password 123456) and opens the MainActivity that the login screen starts. */
+    /** Signs in (password 123456) and opens the MainActivity that the login screen starts, once its home tab shows. */
     public static MainActivity openMain(String phone) {
         Intent main = signIn(phone, "123456");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        waitFor(() -> home(activity) != null && home(activity).getView() != null);
         return activity;
     }
 
-    /** The page that the program started on top of the activity's stack, once it is of the class. */
-    public static <T> T topPage(SupportActivity activity, Class<T> cls) {
-        Object[] top = new Object[1];
-        waitFor(() -> cls.isInstance(top[0] = activity.getTopFragment()));
-        return cls.cast(top[0]);
+    /** The main screen's home tab page, or null while there is none. */
+    public static IndexRepairerFragment home(MainActivity main) {
+        MainFragment mf = main.findFragment(MainFragment.class);
+        if (mf == null) return null;
+        for (Fragment f : mf.getChildFragmentManager().getFragments())
+            if (f instanceof IndexRepairerFragment) return (IndexRepairerFragment) f;
+        return null;
+    }
+
+    /** Clicks a view of the home tab. */
+    public static void clickHome(MainActivity main, int id) {
+        click(home(main).getView().findViewById(id));
+    }
+
+    /** Clicks a view of the main screen, then waits for the page of that class to be on top. */
+    public static <T extends Fragment> T open(MainActivity main, int viewId, Class<T> page) {
+        click(main.findViewById(viewId));
+        return top(main, page);
     }
 
     /** The view showing the text in the page, laid out on a tall screen as a person would scroll it; null if none. */
@@ -192,21 +204,25 @@ public class Backend extends ExternalResource {
     }
     /** Signs in, builds the main screen that the login opens and returns its home tab once it shows. */
     public static IndexRepairerFragment openHome(String phone) {
-        Intent next = signIn(phone, "123456");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        Fragment[] home = new Fragment[1];
-        waitFor(() -> (home[0] = main.getSupportFragmentManager().getFragments().stream()
-                .flatMap(f -> f.getChildFragmentManager().getFragments().stream())
-                .filter(f -> f instanceof IndexRepairerFragment && f.getView() != null).findFirst().orElse(null)) != null);
-        return (IndexRepairerFragment) home[0];
+        return home(openMain(phone));
     }
 
-    /** The page on top of the activity's stack (the one that start() opened last), waiting for its view. */
+    /** The page on top of the activity's stack (the one that start() opened last), waiting for its view and for it to be resumed. */
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T top(FragmentActivity activity, Class<T> cls) {
-        Fragment[] f = new Fragment[1];
-        waitFor(() -> cls.isInstance(f[0] = SupportHelper.getTopFragment(activity.getSupportFragmentManager())) && f[0].getView() != null);
-        return (T) f[0];
+        Fragment[] found = new Fragment[1];
+        waitFor(() -> {
+            List<Fragment> list = activity.getSupportFragmentManager().getFragments();
+            for (int i = list.size() - 1; i >= 0; i--) {
+                Fragment f = list.get(i);
+                if (f instanceof SupportFragment && !f.isRemoving()) {
+                    found[0] = f;
+                    return cls.isInstance(f) && f.getView() != null && f.isResumed();
+                }
+            }
+            return false;
+        });
+        return (T) found[0];
     }
 
     /** Runs the main looper for a second of real time, long enough for any answer of the local server. */
@@ -224,10 +240,29 @@ public class Backend extends ExternalResource {
 
     /** The view of a list's row at the adapter position, laid out as on a phone screen. */
     public static View row(RecyclerView list, int position) {
+        return rows(list).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Lays the list out tall enough to hold all its rows (as a long screen would), returning it. */
+    public static RecyclerView rows(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return list;
+    }
+
+    /** The item views a RecyclerView shows, laid out. */
+    public static List<View> items(RecyclerView rv) {
+        rows(rv);
+        List<View> l = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) l.add(rv.getChildAt(i));
+        return l;
+    }
+
+    /** Taps the row at that place of the list (children counted from the top, headers included), or a view in it. */
+    public static void tapRow(RecyclerView list, int child, int viewId) {
+        View row = rows(list).getChildAt(child);
+        click(viewId == 0 ? row : row.findViewById(viewId));
     }
 
     /** Chooses a province in the home page's region menu, as a person does when no location is known. */
@@ -239,9 +274,33 @@ public class Backend extends ExternalResource {
     /** Taps the entry with this text in the dialog or menu on top, waiting for it to show. */
     public static void choose(String entry) {
         View[] item = new View[1];
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && (item[0] = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry)) != null);
+        waitFor(() -> (item[0] = inDialog(entry, true)) != null || (item[0] = inDialog(entry, false)) != null);
         click(item[0]);
+    }
+
+    /** Waits for a showing dialog that shows this text, and returns that text's view. */
+    public static TextView dialogText(String s) {
+        TextView[] t = new TextView[1];
+        waitFor(() -> (t[0] = (TextView) inDialog(s, false)) != null);
+        return t[0];
+    }
+
+    /** The view showing the text (exactly, or containing it) in a showing dialog, the latest first; null if none. */
+    private static View inDialog(String text, boolean exact) {
+        List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
+        Dialog latest = ShadowDialog.getLatestDialog();
+        if (latest != null) {
+            dialogs.remove(latest);
+            dialogs.add(latest);
+        }
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog d = dialogs.get(i);
+            if (!d.isShowing()) continue;
+            View root = d.getWindow().getDecorView();
+            View v = exact ? withText(root, text) : find(root, text);
+            if (v != null) return v;
+        }
+        return null;
     }
 
     /** The view under root that shows exactly this text, or null. */
@@ -255,21 +314,23 @@ public class Backend extends ExternalResource {
         return null;
     }
     /** Signs in, opens MainActivity from the login's intent and taps the "My" tab, as a person would. */
-    public static com.calrerex.serviceedition.app.ui.main.MainActivity openMyTab(String phone) {
-        Intent main = signIn(phone, "123456");
-        com.calrerex.serviceedition.app.ui.main.MainActivity activity =
-                Robolectric.buildActivity(com.calrerex.serviceedition.app.ui.main.MainActivity.class, main).setup().get();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    public static MainActivity openMyTab(String phone) {
+        MainActivity activity = openMain(phone);
         while (shadowOf(activity).getNextStartedActivity() != null) ; // the start page it opens over itself
         click(activity.findViewById(R.id.bt_main_me));
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         return activity;
     }
 
+    /** The text of the view with that id under root. */
+    public static String text(View root, int id) {
+        return String.valueOf(((TextView) root.findViewById(id)).getText());
+    }
+
     /** The fragment on top of MainActivity's stack (the one the last start put there). */
-    public static androidx.fragment.app.Fragment topFragment(androidx.fragment.app.FragmentActivity a) {
+    public static Fragment topFragment(FragmentActivity a) {
         ShadowLooper.idleMainLooper();
-        java.util.List<androidx.fragment.app.Fragment> l = a.getSupportFragmentManager().getFragments();
+        List<Fragment> l = a.getSupportFragmentManager().getFragments();
         return l.get(l.size() - 1);
     }
 

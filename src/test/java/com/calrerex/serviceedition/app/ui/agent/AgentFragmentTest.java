@@ -31,7 +31,7 @@ public class AgentFragmentTest {
         MainActivity main = Backend.openMain("13800000002");
         View home = Backend.tab(main, 0);
         Backend.click(home.findViewById(R.id.linear_agent_query));
-        AgentFragment list = Backend.topPage(main, AgentFragment.class);
+        AgentFragment list = Backend.top(main, AgentFragment.class);
         Backend.waitFor(() -> Backend.shown(list.getView(), "三一湖南代理") != null);
         EditText search = list.getView().findViewById(R.id.edit_search);
         search.setText("小松");
@@ -39,7 +39,7 @@ public class AgentFragmentTest {
         Backend.waitFor(() -> Backend.shown(list.getView(), "三一湖南代理") == null);
         Backend.clickRow(list.getView(), "小松华南代理", R.id.item_layout);
 
-        AgentDetailFragment detail = Backend.topPage(main, AgentDetailFragment.class);
+        AgentDetailFragment detail = Backend.top(main, AgentDetailFragment.class);
         TextView likes = detail.getView().findViewById(R.id.like_num);
         Backend.waitFor(() -> "(0)".contentEquals(likes.getText()));
         View page = detail.getView();
@@ -48,7 +48,7 @@ public class AgentFragmentTest {
         Backend.waitFor(() -> "(1)".contentEquals(likes.getText()));
 
         Backend.click(page.findViewById(R.id.layout_comment));
-        CommentAllFragment comments = Backend.topPage(main, CommentAllFragment.class);
+        CommentAllFragment comments = Backend.top(main, CommentAllFragment.class);
         ((EditText) comments.getView().findViewById(R.id.et_comment)).setText("服务周到");
         Backend.click(comments.getView().findViewById(R.id.send_comment));
         Backend.waitFor(() -> Backend.shown(comments.getView(), "服务周到") != null);
@@ -56,10 +56,10 @@ public class AgentFragmentTest {
         // the list and a second visit show the server's counts
         main.onBackPressed();
         main.onBackPressed();
-        Backend.topPage(main, AgentFragment.class);
+        Backend.top(main, AgentFragment.class);
         Backend.waitFor(() -> Backend.shown(list.getView(), "小松华南代理") != null);
         Backend.clickRow(list.getView(), "小松华南代理", R.id.item_layout);
-        AgentDetailFragment again = Backend.topPage(main, AgentDetailFragment.class);
+        AgentDetailFragment again = Backend.top(main, AgentDetailFragment.class);
         Backend.waitFor(() -> again != detail && "(1)".contentEquals(((TextView) again.getView().findViewById(R.id.comment_num)).getText())
                 && "(1)".contentEquals(((TextView) again.getView().findViewById(R.id.like_num)).getText()));
     }
@@ -68,7 +68,7 @@ public class AgentFragmentTest {
     public void nonMemberGetsTheMemberTipInsteadOfSearchAndDetail() {
         MainActivity main = Backend.openMain("13800000001");
         Backend.click(Backend.tab(main, 0).findViewById(R.id.linear_agent_query));
-        AgentFragment list = Backend.topPage(main, AgentFragment.class);
+        AgentFragment list = Backend.top(main, AgentFragment.class);
         EditText search = list.getView().findViewById(R.id.edit_search);
         search.setText("卡特");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -84,7 +84,7 @@ public class AgentFragmentTest {
     public void searchWithoutMatchShowsTheEmptyView() {
         MainActivity main = Backend.openMain("13800000002");
         Backend.click(Backend.tab(main, 0).findViewById(R.id.linear_agent_query));
-        AgentFragment list = Backend.topPage(main, AgentFragment.class);
+        AgentFragment list = Backend.top(main, AgentFragment.class);
         Backend.waitFor(() -> Backend.shown(list.getView(), "三一湖南代理") != null);
         EditText search = list.getView().findViewById(R.id.edit_search);
         search.setText("卡特");

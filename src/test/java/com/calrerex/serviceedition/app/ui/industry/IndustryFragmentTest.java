@@ -31,12 +31,12 @@ public class IndustryFragmentTest {
         View home = Backend.tab(main, 0);
         Backend.waitFor(() -> home.findViewById(R.id.new_zx).getVisibility() == View.VISIBLE);
         Backend.click(home.findViewById(R.id.linear_industry));
-        IndustryFragment news = Backend.topPage(main, IndustryFragment.class);
+        IndustryFragment news = Backend.top(main, IndustryFragment.class);
         Backend.waitFor(() -> Backend.shown(news.getView(), "2024年挖掘机销量同比回升") != null);
         assertEquals("60", row(news.getView(), "电动挖掘机进入推广期").<TextView>findViewById(R.id.item_tv_count).getText().toString());
         Backend.clickRow(news.getView(), "电动挖掘机进入推广期", 0);
 
-        IndustryDetailFragment article = Backend.topPage(main, IndustryDetailFragment.class);
+        IndustryDetailFragment article = Backend.top(main, IndustryDetailFragment.class);
         TextView likes = article.getView().findViewById(R.id.like_num);
         Backend.waitFor(() -> "(2)".contentEquals(likes.getText()));
         WebView web = article.getView().findViewById(R.id.webView);
@@ -45,7 +45,7 @@ public class IndustryFragmentTest {
         Backend.waitFor(() -> "(3)".contentEquals(likes.getText()));
 
         main.onBackPressed();
-        Backend.topPage(main, IndustryFragment.class);
+        Backend.top(main, IndustryFragment.class);
         View read = row(news.getView(), "电动挖掘机进入推广期");
         assertEquals("3", read.<TextView>findViewById(R.id.tv_like).getText().toString());
         // a fresh list counts the visit
@@ -65,9 +65,9 @@ public class IndustryFragmentTest {
     public void secondTapTakesTheLikeBack() {
         MainActivity main = Backend.openMain("13800000002");
         Backend.click(Backend.tab(main, 0).findViewById(R.id.linear_industry));
-        IndustryFragment news = Backend.topPage(main, IndustryFragment.class);
+        IndustryFragment news = Backend.top(main, IndustryFragment.class);
         Backend.clickRow(news.getView(), "2024年挖掘机销量同比回升", 0);
-        IndustryDetailFragment article = Backend.topPage(main, IndustryDetailFragment.class);
+        IndustryDetailFragment article = Backend.top(main, IndustryDetailFragment.class);
         TextView likes = article.getView().findViewById(R.id.like_num);
         Backend.waitFor(() -> "(5)".contentEquals(likes.getText()));
         Backend.click(article.getView().findViewById(R.id.layout_like));
@@ -75,8 +75,8 @@ public class IndustryFragmentTest {
         Backend.click(article.getView().findViewById(R.id.layout_like));
         Backend.waitFor(() -> "(5)".contentEquals(likes.getText()));
         main.onBackPressed();
-        Backend.clickRow(Backend.topPage(main, IndustryFragment.class).getView(), "2024年挖掘机销量同比回升", 0);
-        IndustryDetailFragment again = Backend.topPage(main, IndustryDetailFragment.class);
+        Backend.clickRow(Backend.top(main, IndustryFragment.class).getView(), "2024年挖掘机销量同比回升", 0);
+        IndustryDetailFragment again = Backend.top(main, IndustryDetailFragment.class);
         Backend.waitFor(() -> again != article && "(5)".contentEquals(((TextView) again.getView().findViewById(R.id.like_num)).getText()));
         assertEquals("(1)", ((TextView) again.getView().findViewById(R.id.comment_num)).getText().toString());
     }

@@ -41,7 +41,7 @@ public class LocationCityAddressActivityTest {
         MainFragment tabs = main.findFragment(MainFragment.class);
         Backend.click(tabs.getView().findViewById(R.id.bt_main_me));
         Backend.click(Backend.tab(main, 3).findViewById(R.id.tv_person_center));
-        MyRepairerPersonInfoFragment info = Backend.topPage(main, MyRepairerPersonInfoFragment.class);
+        MyRepairerPersonInfoFragment info = Backend.top(main, MyRepairerPersonInfoFragment.class);
 
         // the region: 湖南省 is the second province; its first city and area follow
         Backend.click(info.getView().findViewById(R.id.relative_address));

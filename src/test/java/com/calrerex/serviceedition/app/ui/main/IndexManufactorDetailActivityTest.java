@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.calrerex.serviceedition.app.Backend;
 import com.calrerex.serviceedition.app.R;
-import com.calrerex.serviceedition.app.Screens;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,16 +25,16 @@ public class IndexManufactorDetailActivityTest {
 
     @Test
     public void showsMerchantAndCollectsIt() {
-        MainActivity main = Screens.signedInMain("13800000001");
+        MainActivity main = Backend.openMain("13800000001");
         IndexManufactorDetailActivity detail = Robolectric.buildActivity(IndexManufactorDetailActivity.class,
                 new Intent(main, IndexManufactorDetailActivity.class).putExtra("id", "102")).setup().get();
         TextView name = detail.findViewById(R.id.tv_name);
         Backend.waitFor(() -> "宏达配件行".equals(name.getText().toString()));
-        assertEquals("地址: 白云区机电城A12", Screens.text(detail.getWindow().getDecorView(), R.id.tv_address));
-        assertEquals("小松、卡特原厂配件", Screens.text(detail.getWindow().getDecorView(), R.id.tv_content));
+        assertEquals("地址: 白云区机电城A12", Backend.text(detail.getWindow().getDecorView(), R.id.tv_address));
+        assertEquals("小松、卡特原厂配件", Backend.text(detail.getWindow().getDecorView(), R.id.tv_content));
         Backend.click(detail.findViewById(R.id.img_collect));
-        Backend.waitFor(() -> Screens.toasted("已收藏!"));
+        Backend.waitFor(() -> "已收藏!".equals(Backend.toast()));
         Backend.click(detail.findViewById(R.id.img_collect));
-        Backend.waitFor(() -> Screens.toasted("已取消收藏!"));
+        Backend.waitFor(() -> "已取消收藏!".equals(Backend.toast()));
     }
 }

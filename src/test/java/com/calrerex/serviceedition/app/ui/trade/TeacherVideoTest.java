@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrerex.serviceedition.app.Backend;
-import com.calrerex.serviceedition.app.Navigate;
 import com.calrerex.serviceedition.app.R;
 import com.calrerex.serviceedition.app.ui.main.MainActivity;
 import com.calrerex.serviceedition.app.ui.trade.fragment.FamousTeacherFragmentList;
@@ -24,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.calrerex.serviceedition.app.Navigate.text;
+import static com.calrerex.serviceedition.app.Backend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,16 +38,16 @@ public class TeacherVideoTest {
 
     /** Opens 名师堂 from the home page; rows: 0 the list's header, then the courses, newest first. */
     private RecyclerView courses(String phone) {
-        main = Navigate.signedInMain(phone);
-        FamousTeacherFragmentList list = Navigate.open(main, R.id.linear_trade, FamousTeacherFragmentList.class);
+        main = Backend.openMain(phone);
+        FamousTeacherFragmentList list = Backend.open(main, R.id.linear_trade, FamousTeacherFragmentList.class);
         RecyclerView irc = list.getView().findViewById(R.id.irc);
         Backend.waitFor(() -> irc.getAdapter().getItemCount() > 3);
-        return Navigate.rows(irc);
+        return Backend.rows(irc);
     }
 
     private View openCourse(RecyclerView irc, int row) {
-        Navigate.tapRow(irc, row, R.id.item_layout);
-        View detail = Navigate.top(main, TeacherVideoDetailFragment.class).getView();
+        Backend.tapRow(irc, row, R.id.item_layout);
+        View detail = Backend.top(main, TeacherVideoDetailFragment.class).getView();
         Backend.waitFor(() -> detail.findViewById(R.id.tv_title) != null && !text(detail, R.id.tv_title).isEmpty());
         return detail;
     }
@@ -66,18 +65,18 @@ public class TeacherVideoTest {
         assertEquals("讲师：陈工", text(detail, R.id.tv_teacherName));
         // not bought: play asks for the price, which the server gives in yuan
         Backend.click(detail.findViewById(R.id.img_play));
-        assertEquals("29.90元 ", Navigate.dialogText("元").getText().toString());
+        assertEquals("29.90元 ", Backend.dialogText("元").getText().toString());
         assertEquals(View.GONE, detail.findViewById(R.id.video).getVisibility());
 
         Backend.click(detail.findViewById(R.id.relative_more));
-        View teacher = Navigate.top(main, AboutTeacherFragment.class).getView();
+        View teacher = Backend.top(main, AboutTeacherFragment.class).getView();
         Backend.waitFor(() -> !text(teacher, R.id.tv_teacherName).isEmpty());
         assertEquals("陈工", text(teacher, R.id.tv_teacherName));
         assertEquals("工作经验：20年", text(teacher, R.id.tv_workYears));
         Backend.click(teacher.findViewById(R.id.relative_more));
-        RecyclerView his = Navigate.top(main, AboutTeacherMoreFragment.class).getView().findViewById(R.id.irc_evaluate);
+        RecyclerView his = Backend.top(main, AboutTeacherMoreFragment.class).getView().findViewById(R.id.irc_evaluate);
         Backend.waitFor(() -> his.getAdapter().getItemCount() == 2);
-        assertEquals("液压系统故障排查入门", text(Navigate.rows(his).getChildAt(1), R.id.item_name));
+        assertEquals("液压系统故障排查入门", text(Backend.rows(his).getChildAt(1), R.id.item_name));
     }
 
     @Test
@@ -90,15 +89,15 @@ public class TeacherVideoTest {
         Backend.click(detail.findViewById(R.id.evaluate));
         assertEquals("讲得清楚", send(main, "讲得清楚"));
         main.onBackPressed();
-        Navigate.top(main, TeacherVideoDetailFragment.class);
+        Backend.top(main, TeacherVideoDetailFragment.class);
         Backend.click(detail.findViewById(R.id.qus));
-        CommentAllFragment questions = Navigate.top(main, CommentAllFragment.class);
+        CommentAllFragment questions = Backend.top(main, CommentAllFragment.class);
         assertEquals("提问", text(questions.getView(), R.id.title));
         Backend.click(questions.getView().findViewById(R.id.send_comment));
         assertEquals("先导压力多少合适?", send(main, "先导压力多少合适?"));
 
         main.onBackPressed();
-        Navigate.top(main, TeacherVideoDetailFragment.class);
+        Backend.top(main, TeacherVideoDetailFragment.class);
         Backend.click(detail.findViewById(R.id.feedBack));
         Intent intent = Backend.nextStarted(main);
         VideoFeedBackActivity feedback = Robolectric.buildActivity(VideoFeedBackActivity.class, intent).setup().get();
@@ -132,19 +131,19 @@ public class TeacherVideoTest {
 
     /** Sends this text on the top comment page and returns the newest entry it then lists. */
     private static String send(MainActivity main, String content) {
-        View page = Navigate.top(main, CommentAllFragment.class).getView();
+        View page = Backend.top(main, CommentAllFragment.class).getView();
         ((EditText) page.findViewById(R.id.et_comment)).setText(content);
         Backend.click(page.findViewById(R.id.send_comment));
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter();
         Backend.waitFor(() -> adapter.getData().size() == 1);
-        return text(Navigate.rows(page.findViewById(R.id.recyclerView)).getChildAt(0), R.id.content);
+        return text(Backend.rows(page.findViewById(R.id.recyclerView)).getChildAt(0), R.id.content);
     }
 
     @Test
     public void memberWithoutVipIsAskedToJoinInsteadOfOpeningACourse() {
         RecyclerView irc = courses("13800000001");
-        Navigate.tapRow(irc, 1, R.id.item_layout);
-        Navigate.dialogText("您还不是蛙机通会员");
-        Navigate.top(main, FamousTeacherFragmentList.class);
+        Backend.tapRow(irc, 1, R.id.item_layout);
+        Backend.dialogText("您还不是蛙机通会员");
+        Backend.top(main, FamousTeacherFragmentList.class);
     }
 }

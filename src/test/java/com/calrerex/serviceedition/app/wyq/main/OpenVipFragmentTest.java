@@ -41,7 +41,7 @@ public class OpenVipFragmentTest {
         MainActivity main = openMyTab();
         assertEquals("未开通会员", text(main, R.id.tv_vip_data));
         Backend.click(main.findViewById(R.id.tv_open_vip));
-        OpenVipFragment vip = (OpenVipFragment) Backend.topFragment(main);
+        OpenVipFragment vip = Backend.top(main, OpenVipFragment.class);
         Backend.waitFor(() -> "￥198.00".equals(text(vip.getActivity(), R.id.price)));
 
         String order = payAndRead(() -> Backend.click(vip.getView().findViewById(R.id.open)));

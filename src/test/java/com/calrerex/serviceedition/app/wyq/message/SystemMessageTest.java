@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.calrerex.serviceedition.app.Backend;
-import com.calrerex.serviceedition.app.Navigate;
 import com.calrerex.serviceedition.app.R;
 import com.calrerex.serviceedition.app.ui.main.MainActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -17,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.calrerex.serviceedition.app.Navigate.text;
+import static com.calrerex.serviceedition.app.Backend.text;
 import static org.junit.Assert.assertEquals;
 
 /** J22: system messages, their detail, and the read marks that the server keeps per user. */
@@ -28,11 +27,11 @@ public class SystemMessageTest {
 
     @Test
     public void readingAMessageMarksItReadAndLowersTheUnreadCount() {
-        MainActivity main = Navigate.signedInMain("13800000001");
+        MainActivity main = Backend.openMain("13800000001");
         TextView badge = main.findViewById(R.id.unread_count);
         Backend.waitFor(() -> "2".contentEquals(badge.getText()));
 
-        MessagePagerFragment pager = Navigate.open(main, R.id.home_message, MessagePagerFragment.class);
+        MessagePagerFragment pager = Backend.open(main, R.id.home_message, MessagePagerFragment.class);
         ViewPager tabs = pager.getView().findViewById(R.id.view_pager);
         assertEquals("系统消息(2)", tabs.getAdapter().getPageTitle(1).toString());
         tabs.setCurrentItem(1);
@@ -40,17 +39,17 @@ public class SystemMessageTest {
                 .filter(f -> f instanceof SystemMessageFragment).findFirst().get();
         RecyclerView list = system.getView().findViewById(R.id.recyclerView);
         Backend.waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2);
-        Navigate.rows(list);
+        Backend.rows(list);
         assertEquals("系统维护通知", text(list.getChildAt(0), R.id.title));
         // the dot marks a message not read yet
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.read_status).getVisibility());
 
-        Navigate.tapRow(list, 0, 0);
-        View detail = Navigate.top(main, MessageDetailFragment.class).getView();
+        Backend.tapRow(list, 0, 0);
+        View detail = Backend.top(main, MessageDetailFragment.class).getView();
         assertEquals("本周日凌晨2点至4点系统维护。", text(detail, R.id.content));
         main.onBackPressed();
-        Navigate.top(main, MessagePagerFragment.class);
-        Backend.waitFor(() -> Navigate.rows(list).getChildAt(0).findViewById(R.id.read_status).getVisibility() == View.GONE);
+        Backend.top(main, MessagePagerFragment.class);
+        Backend.waitFor(() -> Backend.rows(list).getChildAt(0).findViewById(R.id.read_status).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.read_status).getVisibility());
         main.onBackPressed();
         Backend.waitFor(() -> "1".contentEquals(badge.getText()));

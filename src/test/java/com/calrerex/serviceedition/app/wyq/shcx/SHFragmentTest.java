@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrerex.serviceedition.app.Backend;
 import com.calrerex.serviceedition.app.R;
-import com.calrerex.serviceedition.app.Screens;
 import com.calrerex.serviceedition.app.ui.main.MainActivity;
 import com.calrerex.serviceedition.app.wyq.Constants;
 import com.luck.picture.lib.config.PictureConfig;
@@ -45,14 +44,14 @@ public class SHFragmentTest {
 
     /** Opens the chambers from the home tab, and the one of the list in the given row. */
     private static SHDetailFragment openChamber(MainActivity main, int row, String name) {
-        Screens.clickHome(main, R.id.img_shcx);
-        SHFragment list = Screens.top(main, SHFragment.class);
+        Backend.clickHome(main, R.id.img_shcx);
+        SHFragment list = Backend.top(main, SHFragment.class);
         List<View> rows = rows(list.getView());
-        assertEquals("湖南工程机械商会", Screens.text(rows.get(0), R.id.name));
-        assertEquals("广东挖机商会", Screens.text(rows.get(1), R.id.name));
+        assertEquals("湖南工程机械商会", Backend.text(rows.get(0), R.id.name));
+        assertEquals("广东挖机商会", Backend.text(rows.get(1), R.id.name));
         Backend.click(rows.get(row));
-        SHDetailFragment detail = Screens.top(main, SHDetailFragment.class);
-        Backend.waitFor(() -> name.equals(Screens.text(detail.getView(), R.id.sh_name)));
+        SHDetailFragment detail = Backend.top(main, SHDetailFragment.class);
+        Backend.waitFor(() -> name.equals(Backend.text(detail.getView(), R.id.sh_name)));
         return detail;
     }
 
@@ -62,8 +61,8 @@ public class SHFragmentTest {
 
     private static List<View> rows(View page) {
         RecyclerView rv = page.findViewById(R.id.recyclerView);
-        Backend.waitFor(() -> !Screens.items(rv).isEmpty() && Screens.items(rv).get(0).findViewById(R.id.name) != null);
-        return Screens.items(rv);
+        Backend.waitFor(() -> !Backend.items(rv).isEmpty() && Backend.items(rv).get(0).findViewById(R.id.name) != null);
+        return Backend.items(rv);
     }
 
     /** The view of the list dialog the page shows, once shown. */
@@ -79,44 +78,44 @@ public class SHFragmentTest {
 
     private static boolean dialogSays(String text) {
         return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null;
+                && Backend.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null;
     }
 
     @Test
     public void chamberShowsMembersAndTheirCompanyTakesComments() {
-        MainActivity main = Screens.signedInMain("13800000002");
+        MainActivity main = Backend.openMain("13800000002");
         SHDetailFragment detail = openChamber(main, 1, "广东挖机商会");
-        assertEquals("电话: 02033333333", Screens.text(detail.getView(), R.id.phone));
-        assertEquals("(0)", Screens.text(detail.getView(), R.id.like_num));
+        assertEquals("电话: 02033333333", Backend.text(detail.getView(), R.id.phone));
+        assertEquals("(0)", Backend.text(detail.getView(), R.id.like_num));
         Backend.click(detail.getView().findViewById(R.id.layout_like));
-        Backend.waitFor(() -> "(1)".equals(Screens.text(detail.getView(), R.id.like_num)));
+        Backend.waitFor(() -> "(1)".equals(Backend.text(detail.getView(), R.id.like_num)));
 
-        List<View> types = Screens.items(detail.getView().findViewById(R.id.member_recyclerView));
-        assertEquals("会员单位", Screens.text(types.get(1), R.id.name));
+        List<View> types = Backend.items(detail.getView().findViewById(R.id.member_recyclerView));
+        assertEquals("会员单位", Backend.text(types.get(1), R.id.name));
         Backend.click(types.get(1));
         View members = dialog(detail);
-        List<View> people = Screens.items(members.findViewById(R.id.membertype_recyclerView));
-        assertEquals("王宏达", Screens.text(people.get(0), R.id.name));
+        List<View> people = Backend.items(members.findViewById(R.id.membertype_recyclerView));
+        assertEquals("王宏达", Backend.text(people.get(0), R.id.name));
         Backend.click(people.get(0));
         Backend.waitFor(() -> dialog(detail) != members);
         View info = dialog(detail);
-        assertEquals("会员单位：王宏达", Screens.text(info, R.id.name));
-        List<View> companies = Screens.items(info.findViewById(R.id.membertype_recyclerView));
-        assertEquals("公      司： 宏达配件行", Screens.text(companies.get(0), R.id.company_name));
+        assertEquals("会员单位：王宏达", Backend.text(info, R.id.name));
+        List<View> companies = Backend.items(info.findViewById(R.id.membertype_recyclerView));
+        assertEquals("公      司： 宏达配件行", Backend.text(companies.get(0), R.id.company_name));
         Backend.click(companies.get(0));
 
-        CompanyInfoFragment company = Screens.top(main, CompanyInfoFragment.class);
-        Backend.waitFor(() -> "宏达配件行".equals(Screens.text(company.getView(), R.id.sh_name)));
-        assertEquals("配件经营十五年", Screens.text(company.getView(), R.id.desc));
+        CompanyInfoFragment company = Backend.top(main, CompanyInfoFragment.class);
+        Backend.waitFor(() -> "宏达配件行".equals(Backend.text(company.getView(), R.id.sh_name)));
+        assertEquals("配件经营十五年", Backend.text(company.getView(), R.id.desc));
         ((EditText) company.getView().findViewById(R.id.et_comment)).setText("货真价实");
         Backend.click(company.getView().findViewById(R.id.send_comment));
-        Backend.waitFor(() -> "评论数 (1)".equals(Screens.text(company.getView(), R.id.comment_total)));
-        assertEquals("货真价实", Screens.text(rows(company.getView()).get(0), R.id.content));
+        Backend.waitFor(() -> "评论数 (1)".equals(Backend.text(company.getView(), R.id.comment_total)));
+        assertEquals("货真价实", Backend.text(rows(company.getView()).get(0), R.id.content));
     }
 
     @Test
     public void vipApplicationNeedsEveryField() {
-        MainActivity main = Screens.signedInMain("13800000002");
+        MainActivity main = Backend.openMain("13800000002");
         SHDetailFragment detail = openChamber(main, 1, "广东挖机商会");
         Backend.click(toolbar(detail).getRightTextView());
         View form = dialog(detail);
@@ -134,15 +133,15 @@ public class SHFragmentTest {
 
     @Test
     public void joiningAsAMemberTypeAddsTheCompany() throws IOException {
-        MainActivity main = Screens.signedInMain("13800000002");
+        MainActivity main = Backend.openMain("13800000002");
         SHDetailFragment detail = openChamber(main, 0, "湖南工程机械商会");
         Backend.click(detail.getView().findViewById(R.id.join_sh));
-        SHJoinFragment join = Screens.top(main, SHJoinFragment.class);
-        List<View> types = Screens.items(join.getView().findViewById(R.id.recyclerView));
-        assertEquals("会员单位", Screens.text(types.get(0), R.id.name));
+        SHJoinFragment join = Backend.top(main, SHJoinFragment.class);
+        List<View> types = Backend.items(join.getView().findViewById(R.id.recyclerView));
+        assertEquals("会员单位", Backend.text(types.get(0), R.id.name));
         Backend.click(types.get(0));
 
-        IdentityInfoFragment form = Screens.top(main, IdentityInfoFragment.class);
+        IdentityInfoFragment form = Backend.top(main, IdentityInfoFragment.class);
         View v = form.getView();
         assertEquals("录入会员单位资料", toolbar(form).getTitleTextView().getText().toString());
         ((EditText) v.findViewById(R.id.name)).setText("王宏达");
@@ -154,12 +153,12 @@ public class SHFragmentTest {
         pickPicture(main, form);
         Backend.click(toolbar(form).getRightTextView());
         Backend.waitFor(() -> dialogSays("添加成功,是否继续添加公司"));
-        Backend.click(Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消"));
+        Backend.click(Backend.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消"));
 
-        SHDetailFragment again = Screens.top(main, SHDetailFragment.class);
-        Backend.waitFor(() -> "添加公司".equals(Screens.text(again.getView(), R.id.join_sh)));
-        Backend.click(Screens.items(again.getView().findViewById(R.id.member_recyclerView)).get(0));
-        assertEquals("王宏达", Screens.text(Screens.items(dialog(again).findViewById(R.id.membertype_recyclerView)).get(0), R.id.name));
+        SHDetailFragment again = Backend.top(main, SHDetailFragment.class);
+        Backend.waitFor(() -> "添加公司".equals(Backend.text(again.getView(), R.id.join_sh)));
+        Backend.click(Backend.items(again.getView().findViewById(R.id.member_recyclerView)).get(0));
+        assertEquals("王宏达", Backend.text(Backend.items(dialog(again).findViewById(R.id.membertype_recyclerView)).get(0), R.id.name));
     }
 
     /** Grants the storage permissions, taps the add button and answers the gallery with one picture. */

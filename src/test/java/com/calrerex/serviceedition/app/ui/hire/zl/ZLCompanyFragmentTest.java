@@ -29,20 +29,20 @@ public class ZLCompanyFragmentTest {
         MainActivity main = Backend.openMain("13800000002");
         View home = Backend.tab(main, 0);
         Backend.click(home.findViewById(R.id.linear_company));
-        ZLCompanyFragment companies = Backend.topPage(main, ZLCompanyFragment.class);
+        ZLCompanyFragment companies = Backend.top(main, ZLCompanyFragment.class);
         Backend.waitFor(() -> Backend.shown(companies.getView(), "广州大地租赁") != null);
         assertNull(Backend.shown(companies.getView(), "长沙恒通机械租赁"));
 
         // the construction companies' list (kind 2)
         Backend.click(companies.getView().findViewById(R.id.sgqy));
-        ZLDataListFragment builders = Backend.topPage(main, ZLDataListFragment.class);
+        ZLDataListFragment builders = Backend.top(main, ZLDataListFragment.class);
         Backend.waitFor(() -> Backend.shown(builders.getView(), "长沙恒通机械租赁") != null);
         assertNull(Backend.shown(builders.getView(), "广州大地租赁"));
         main.onBackPressed();
 
-        Backend.topPage(main, ZLCompanyFragment.class);
+        Backend.top(main, ZLCompanyFragment.class);
         Backend.clickRow(companies.getView(), "广州大地租赁", 0);
-        HireCompanyDetailFragment detail = Backend.topPage(main, HireCompanyDetailFragment.class);
+        HireCompanyDetailFragment detail = Backend.top(main, HireCompanyDetailFragment.class);
         View page = detail.getView();
         TextView likes = page.findViewById(R.id.like_num);
         Backend.waitFor(() -> "(3)".contentEquals(likes.getText()));
@@ -53,15 +53,15 @@ public class ZLCompanyFragmentTest {
         Backend.waitFor(() -> "4".contentEquals(row(companies.getView(), "广州大地租赁").<TextView>findViewById(R.id.tv_like).getText()));
 
         Backend.click(page.findViewById(R.id.layout_comment));
-        CommentAllFragment comments = Backend.topPage(main, CommentAllFragment.class);
+        CommentAllFragment comments = Backend.top(main, CommentAllFragment.class);
         ((EditText) comments.getView().findViewById(R.id.et_comment)).setText("价格实惠");
         Backend.click(comments.getView().findViewById(R.id.send_comment));
         Backend.waitFor(() -> Backend.shown(comments.getView(), "价格实惠") != null);
         main.onBackPressed();
         main.onBackPressed();
-        Backend.topPage(main, ZLCompanyFragment.class);
+        Backend.top(main, ZLCompanyFragment.class);
         Backend.clickRow(companies.getView(), "广州大地租赁", 0);
-        HireCompanyDetailFragment again = Backend.topPage(main, HireCompanyDetailFragment.class);
+        HireCompanyDetailFragment again = Backend.top(main, HireCompanyDetailFragment.class);
         Backend.waitFor(() -> again != detail && "(1)".contentEquals(((TextView) again.getView().findViewById(R.id.comment_num)).getText())
                 && "(4)".contentEquals(((TextView) again.getView().findViewById(R.id.like_num)).getText()));
     }
@@ -76,9 +76,9 @@ public class ZLCompanyFragmentTest {
     public void emptyCommentIsNotSentAndSearchKeepsToItsKind() {
         MainActivity main = Backend.openMain("13800000002");
         Backend.click(Backend.tab(main, 0).findViewById(R.id.linear_company));
-        ZLCompanyFragment companies = Backend.topPage(main, ZLCompanyFragment.class);
+        ZLCompanyFragment companies = Backend.top(main, ZLCompanyFragment.class);
         Backend.click(companies.getView().findViewById(R.id.zlgs));
-        ZLDataListFragment lessors = Backend.topPage(main, ZLDataListFragment.class);
+        ZLDataListFragment lessors = Backend.top(main, ZLDataListFragment.class);
         Backend.waitFor(() -> Backend.shown(lessors.getView(), "广州大地租赁") != null);
         // a search for the other kind's company finds nothing in this list
         ((EditText) lessors.getView().findViewById(R.id.edit_search)).setText("长沙");
@@ -89,18 +89,18 @@ public class ZLCompanyFragmentTest {
         Backend.click(lessors.getView().findViewById(R.id.tv_search));
         Backend.clickRow(lessors.getView(), "广州大地租赁", 0);
 
-        HireCompanyDetailFragment detail = Backend.topPage(main, HireCompanyDetailFragment.class);
+        HireCompanyDetailFragment detail = Backend.top(main, HireCompanyDetailFragment.class);
         Backend.waitFor(() -> "(0)".contentEquals(((TextView) detail.getView().findViewById(R.id.comment_num)).getText()));
         Backend.click(detail.getView().findViewById(R.id.layout_comment));
-        CommentAllFragment comments = Backend.topPage(main, CommentAllFragment.class);
+        CommentAllFragment comments = Backend.top(main, CommentAllFragment.class);
         ((EditText) comments.getView().findViewById(R.id.et_comment)).setText("   ");
         Backend.click(comments.getView().findViewById(R.id.send_comment));
         // the screen's own check keeps it: a sent comment, accepted or refused, clears the field
         assertEquals("   ", ((EditText) comments.getView().findViewById(R.id.et_comment)).getText().toString());
         main.onBackPressed();
         main.onBackPressed();
-        Backend.clickRow(Backend.topPage(main, ZLDataListFragment.class).getView(), "广州大地租赁", 0);
-        HireCompanyDetailFragment again = Backend.topPage(main, HireCompanyDetailFragment.class);
+        Backend.clickRow(Backend.top(main, ZLDataListFragment.class).getView(), "广州大地租赁", 0);
+        HireCompanyDetailFragment again = Backend.top(main, HireCompanyDetailFragment.class);
         Backend.waitFor(() -> again != detail && "(3)".contentEquals(((TextView) again.getView().findViewById(R.id.like_num)).getText()));
         assertEquals("(0)", ((TextView) again.getView().findViewById(R.id.comment_num)).getText().toString());
     }

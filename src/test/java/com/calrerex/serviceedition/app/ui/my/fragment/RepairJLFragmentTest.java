@@ -34,7 +34,7 @@ public class RepairJLFragmentTest {
         Backend.click(main.findViewById(R.id.bt_main_me));
         ShadowLooper.idleMainLooper();
         Backend.click(main.findViewById(R.id.tv_mine_homepage));
-        MyHomeFragment home = (MyHomeFragment) Backend.topFragment(main);
+        MyHomeFragment home = Backend.top(main, MyHomeFragment.class);
         RepairJLFragment records = (RepairJLFragment) home.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof RepairJLFragment).findFirst().get();
         RecyclerView list = records.getView().findViewById(R.id.recyclerView);
         RepairJLAdapter adapter = (RepairJLAdapter) list.getAdapter();

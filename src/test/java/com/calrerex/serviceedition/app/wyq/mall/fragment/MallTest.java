@@ -8,7 +8,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrerex.serviceedition.app.Backend;
-import com.calrerex.serviceedition.app.Navigate;
 import com.calrerex.serviceedition.app.R;
 import com.calrerex.serviceedition.app.ui.main.MainActivity;
 import com.calrerex.serviceedition.app.wyq.Constants;
@@ -28,7 +27,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-import static com.calrerex.serviceedition.app.Navigate.text;
+import static com.calrerex.serviceedition.app.Backend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,8 +41,8 @@ public class MallTest {
     private MainActivity main;
 
     private MallFragment openMall() {
-        main = Navigate.signedInMain("13800000002");
-        return Navigate.open(main, R.id.linear_taoBao, MallFragment.class);
+        main = Backend.openMain("13800000002");
+        return Backend.open(main, R.id.linear_taoBao, MallFragment.class);
     }
 
     private static BaseQuickAdapter<MachineBean, ?> loaded(RecyclerView list) {
@@ -60,11 +59,11 @@ public class MallTest {
     /** Picks an area through the three pickers, top-down, as the form asks. */
     private static void pickArea(View form, String province, String city, String area) {
         Backend.click(form.findViewById(R.id.province));
-        Navigate.choose(province);
+        Backend.choose(province);
         Backend.click(form.findViewById(R.id.city));
-        Navigate.choose(city);
+        Backend.choose(city);
         Backend.click(form.findViewById(R.id.area));
-        Navigate.choose(area);
+        Backend.choose(area);
     }
 
     /** Adds one picture through the picture selector, its result handed back as the selector returns it. */
@@ -93,25 +92,25 @@ public class MallTest {
         RecyclerView list = openMall().getView().findViewById(R.id.recyclerView);
         loaded(list);
         // header: the newest parts' prices; then the machines, newest first
-        Backend.waitFor(() -> text(Navigate.rows(list), R.id.iv_pj_price_02).equals("￥1.2万"));
+        Backend.waitFor(() -> text(Backend.rows(list), R.id.iv_pj_price_02).equals("￥1.2万"));
         assertEquals("￥180", text(list, R.id.iv_pj_price_01));
         assertEquals("三一SY135", text(list.getChildAt(1), R.id.name));
         assertEquals("￥28万", text(list.getChildAt(2), R.id.price));
 
-        Navigate.tapRow(list, 2, 0);
-        View machine = Navigate.top(main, ExcavatorDetailFragment.class).getView();
+        Backend.tapRow(list, 2, 0);
+        View machine = Backend.top(main, ExcavatorDetailFragment.class).getView();
         Backend.waitFor(() -> !text(machine, R.id.mall_price).isEmpty());
         assertEquals("￥ 28万", text(machine, R.id.mall_price));
         assertEquals("11000小时", text(machine, R.id.tv_desc2));
         assertEquals("一手车,手续齐全", text(machine, R.id.mall_desc));
 
         main.onBackPressed();
-        View header = Navigate.rows(list).getChildAt(0);
+        View header = Backend.rows(list).getChildAt(0);
         Backend.click(header.findViewById(R.id.mall_layout_accessories));
-        RecyclerView parts = Navigate.top(main, ErAccessoriesFragment.class).getView().findViewById(R.id.recyclerView);
+        RecyclerView parts = Backend.top(main, ErAccessoriesFragment.class).getView().findViewById(R.id.recyclerView);
         loaded(parts);
-        Navigate.tapRow(parts, 1, 0);
-        View part = Navigate.top(main, AccressoriesDetailFragment.class).getView();
+        Backend.tapRow(parts, 1, 0);
+        View part = Backend.top(main, AccressoriesDetailFragment.class).getView();
         Backend.waitFor(() -> !text(part, R.id.mall_price).isEmpty());
         assertEquals("小松PC200液压泵", text(part, R.id.name).split(" ")[0]);
         assertEquals("PC200-8", text(part, R.id.tv_desc2));
@@ -120,13 +119,13 @@ public class MallTest {
 
     @Test
     public void publishedPartShowsFirstInThePartsList() throws Exception {
-        View header = Navigate.rows(openMall().getView().findViewById(R.id.recyclerView)).getChildAt(0);
+        View header = Backend.rows(openMall().getView().findViewById(R.id.recyclerView)).getChildAt(0);
         Backend.click(header.findViewById(R.id.mall_layout_accessories));
-        ErAccessoriesFragment partsPage = Navigate.top(main, ErAccessoriesFragment.class);
+        ErAccessoriesFragment partsPage = Backend.top(main, ErAccessoriesFragment.class);
         RecyclerView parts = partsPage.getView().findViewById(R.id.recyclerView);
         loaded(parts);
         Backend.click(partsPage.getView().findViewById(R.id.release));
-        View form = Navigate.top(main, ReleaseAccressoriesFragment.class).getView();
+        View form = Backend.top(main, ReleaseAccressoriesFragment.class).getView();
         type(form, R.id.name, "PC200回转马达");
         type(form, R.id.price, "8000");
         type(form, R.id.phone, "13800000002");
@@ -137,23 +136,23 @@ public class MallTest {
         pickPicture(form);
         Backend.click(form.findViewById(R.id.submit));
 
-        Navigate.top(main, ErAccessoriesFragment.class);
+        Backend.top(main, ErAccessoriesFragment.class);
         BaseQuickAdapter<MachineBean, ?> adapter = loaded(parts);
         Backend.waitFor(() -> "PC200回转马达".equals(adapter.getData().get(0).getProductName()));
-        Navigate.rows(parts);
+        Backend.rows(parts);
         assertEquals("地址: 湖南省 长沙市 岳麓区", text(parts.getChildAt(0), R.id.address));
         assertTrue(adapter.getData().get(0).getImg().startsWith("files/"));
     }
 
     @Test
     public void machineFormRefusesAMissingDateThenPublishes() throws Exception {
-        View header = Navigate.rows(openMall().getView().findViewById(R.id.recyclerView)).getChildAt(0);
+        View header = Backend.rows(openMall().getView().findViewById(R.id.recyclerView)).getChildAt(0);
         Backend.click(header.findViewById(R.id.mall_layout_excavator));
-        ErExcavatorFragment machinesPage = Navigate.top(main, ErExcavatorFragment.class);
+        ErExcavatorFragment machinesPage = Backend.top(main, ErExcavatorFragment.class);
         RecyclerView machines = machinesPage.getView().findViewById(R.id.recyclerView);
         loaded(machines);
         Backend.click(machinesPage.getView().findViewById(R.id.release));
-        ReleaseExcavatorFragment release = Navigate.top(main, ReleaseExcavatorFragment.class);
+        ReleaseExcavatorFragment release = Backend.top(main, ReleaseExcavatorFragment.class);
         View form = release.getView();
         type(form, R.id.name, "日立ZX200");
         type(form, R.id.price, "25万");
@@ -164,18 +163,18 @@ public class MallTest {
         pickArea(form, "广东省", "深圳市", "南山区");
         ((CheckBox) form.findViewById(R.id.agree)).setChecked(true);
         Backend.click(form.findViewById(R.id.submit));
-        Navigate.dialogText("请选择出厂日期！");
+        Backend.dialogText("请选择出厂日期！");
         assertTrue(release.isAdded());
 
         Backend.click(form.findViewById(R.id.date));
-        Navigate.choose("确定");
+        Backend.choose("确定");
         pickPicture(form);
         Backend.click(form.findViewById(R.id.submit));
-        Navigate.top(main, ErExcavatorFragment.class);
+        Backend.top(main, ErExcavatorFragment.class);
         BaseQuickAdapter<MachineBean, ?> adapter = loaded(machines);
         Backend.waitFor(() -> "日立ZX200".equals(adapter.getData().get(0).getProductName()));
-        Navigate.tapRow(machines, 0, 0);
-        View detail = Navigate.top(main, ExcavatorDetailFragment.class).getView();
+        Backend.tapRow(machines, 0, 0);
+        View detail = Backend.top(main, ExcavatorDetailFragment.class).getView();
         Backend.waitFor(() -> !text(detail, R.id.mall_price).isEmpty());
         assertEquals("￥ 25万", text(detail, R.id.mall_price));
         assertEquals("6000小时", text(detail, R.id.tv_desc2));

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrerex.serviceedition.app.Backend;
 import com.calrerex.serviceedition.app.R;
-import com.calrerex.serviceedition.app.Screens;
 import com.calrerex.serviceedition.app.ui.main.MainActivity;
 
 import org.junit.Rule;
@@ -25,11 +24,11 @@ public class InquiryServiceFragmentTest {
     public Backend backend = new Backend();
 
     private MainActivity openInquiry(String phone) {
-        MainActivity main = Screens.signedInMain(phone);
-        Screens.clickHome(main, R.id.addr_layout);
-        Screens.pickMenu("广东省");
-        Screens.clickHome(main, R.id.linear_query);
-        Screens.top(main, InquiryServiceFragment.class);
+        MainActivity main = Backend.openMain(phone);
+        Backend.clickHome(main, R.id.addr_layout);
+        Backend.choose("广东省");
+        Backend.clickHome(main, R.id.linear_query);
+        Backend.top(main, InquiryServiceFragment.class);
         return main;
     }
 
@@ -44,22 +43,22 @@ public class InquiryServiceFragmentTest {
     /** The rows of the page's list, once the server's answer fills it. */
     private static List<View> rows(View page) {
         RecyclerView rv = page.findViewById(R.id.recyclerView);
-        Backend.waitFor(() -> !Screens.items(rv).isEmpty() && Screens.items(rv).get(0).findViewById(R.id.name) != null);
-        return Screens.items(rv);
+        Backend.waitFor(() -> !Backend.items(rv).isEmpty() && Backend.items(rv).get(0).findViewById(R.id.name) != null);
+        return Backend.items(rv);
     }
 
     @Test
     public void repairerFromListIsEvaluatedAndCollected() {
         MainActivity main = openInquiry("13800000002");
-        InquiryServiceFragment inquiry = Screens.top(main, InquiryServiceFragment.class);
+        InquiryServiceFragment inquiry = Backend.top(main, InquiryServiceFragment.class);
         Backend.click(inquiry.getView().findViewById(R.id.query_layout_repairman));
         RoleFragment repairers = rolePage(inquiry, 21);
         List<View> rows = rows(repairers.getView());
-        assertEquals("张建国", Screens.text(rows.get(0), R.id.name));
-        assertEquals("(1)", Screens.text(repairers.getView(), R.id.query_title_quantity));
+        assertEquals("张建国", Backend.text(rows.get(0), R.id.name));
+        assertEquals("(1)", Backend.text(repairers.getView(), R.id.query_title_quantity));
 
         Backend.click(rows.get(0));
-        RoleDetailfragment detail = Screens.top(main, RoleDetailfragment.class);
+        RoleDetailfragment detail = Backend.top(main, RoleDetailfragment.class);
         Backend.waitFor(() -> "张建国".equals(detail.name.getText().toString()));
         assertEquals("十年挖机维修经验,擅长液压系统", detail.desc.getText().toString());
         assertEquals("修理工详情", detail.toolbar.getTitleTextView().getText().toString());
@@ -67,9 +66,9 @@ public class InquiryServiceFragmentTest {
         detail.etComment.setText("修得又快又好");
         Backend.click(detail.getView().findViewById(R.id.send_comment));
         RecyclerView evals = detail.mRecyclerView;
-        Backend.waitFor(() -> !Screens.items(evals).isEmpty() && Screens.items(evals).get(0).findViewById(R.id.content) != null);
-        assertEquals("修得又快又好", Screens.text(Screens.items(evals).get(0), R.id.content));
-        assertEquals("宏达配件", Screens.text(Screens.items(evals).get(0), R.id.name));
+        Backend.waitFor(() -> !Backend.items(evals).isEmpty() && Backend.items(evals).get(0).findViewById(R.id.content) != null);
+        assertEquals("修得又快又好", Backend.text(Backend.items(evals).get(0), R.id.content));
+        assertEquals("宏达配件", Backend.text(Backend.items(evals).get(0), R.id.name));
 
         Backend.click(detail.toolbar.getRightTextView());
         Backend.waitFor(() -> "取消收藏".equals(detail.toolbar.getRightTextView().getText().toString()));
@@ -78,15 +77,15 @@ public class InquiryServiceFragmentTest {
     @Test
     public void partsShopOpensMerchantDetailAndIsCollected() {
         MainActivity main = openInquiry("13800000002");
-        InquiryServiceFragment inquiry = Screens.top(main, InquiryServiceFragment.class);
+        InquiryServiceFragment inquiry = Backend.top(main, InquiryServiceFragment.class);
         AccessoriesFragment shops = (AccessoriesFragment) inquiry.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AccessoriesFragment).findFirst().get();
         List<View> rows = rows(shops.getView());
-        assertEquals("宏达配件行", Screens.text(rows.get(0), R.id.name));
-        assertEquals("地址: 白云区机电城A12", Screens.text(rows.get(0), R.id.address));
+        assertEquals("宏达配件行", Backend.text(rows.get(0), R.id.name));
+        assertEquals("地址: 白云区机电城A12", Backend.text(rows.get(0), R.id.address));
 
         Backend.click(rows.get(0));
-        MachineDetailFragment detail = Screens.top(main, MachineDetailFragment.class);
+        MachineDetailFragment detail = Backend.top(main, MachineDetailFragment.class);
         Backend.waitFor(() -> "宏达配件行".equals(detail.name.getText().toString()));
         assertEquals("小松、卡特原厂配件", detail.desc.getText().toString());
         assertEquals("收藏", detail.collect.getText().toString());
@@ -99,27 +98,27 @@ public class InquiryServiceFragmentTest {
     @Test
     public void repairerCirclesShowTheirPostsAndAPostsDetail() {
         MainActivity main = openInquiry("13800000002");
-        InquiryServiceFragment inquiry = Screens.top(main, InquiryServiceFragment.class);
+        InquiryServiceFragment inquiry = Backend.top(main, InquiryServiceFragment.class);
         Backend.click(inquiry.getView().findViewById(R.id.query_layout_repairman));
         Backend.click(rows(rolePage(inquiry, 21).getView()).get(0));
-        RoleDetailfragment detail = Screens.top(main, RoleDetailfragment.class);
+        RoleDetailfragment detail = Backend.top(main, RoleDetailfragment.class);
 
         Backend.click(detail.repairCircle);
-        RepairHomepage repairs = Screens.top(main, RepairHomepage.class);
+        RepairHomepage repairs = Backend.top(main, RepairHomepage.class);
         List<View> repairRows = rows(repairs.getView());
-        assertEquals("张师傅", Screens.text(repairRows.get(0), R.id.name));
+        assertEquals("张师傅", Backend.text(repairRows.get(0), R.id.name));
         repairs.pop();
 
-        Backend.click(Screens.top(main, RoleDetailfragment.class).getView().findViewById(R.id.circle));
-        PeopleHomepage people = Screens.top(main, PeopleHomepage.class);
+        Backend.click(Backend.top(main, RoleDetailfragment.class).getView().findViewById(R.id.circle));
+        PeopleHomepage people = Backend.top(main, PeopleHomepage.class);
         RecyclerView rv = people.getView().findViewById(R.id.recyclerView);
-        Backend.waitFor(() -> Screens.items(rv).size() > 1 && Screens.items(rv).get(1).findViewById(R.id.content) != null
-                && "张师傅".equals(Screens.text(Screens.items(rv).get(0), R.id.name)));
-        View post = Screens.items(rv).get(1);
-        assertEquals("PC200 动作慢,先查先导压力,再看主泵调节器。", Screens.text(post, R.id.content));
+        Backend.waitFor(() -> Backend.items(rv).size() > 1 && Backend.items(rv).get(1).findViewById(R.id.content) != null
+                && "张师傅".equals(Backend.text(Backend.items(rv).get(0), R.id.name)));
+        View post = Backend.items(rv).get(1);
+        assertEquals("PC200 动作慢,先查先导压力,再看主泵调节器。", Backend.text(post, R.id.content));
 
         Backend.click(post.findViewById(R.id.check_comment));
-        CommentDetailFragment comment = Screens.top(main, CommentDetailFragment.class);
+        CommentDetailFragment comment = Backend.top(main, CommentDetailFragment.class);
         Backend.waitFor(() -> "PC200 动作慢,先查先导压力,再看主泵调节器。".equals(comment.content.getText().toString()));
         assertEquals("(0)", comment.like_num.getText().toString());
         Backend.click(comment.getView().findViewById(R.id.like_layout));
@@ -129,12 +128,12 @@ public class InquiryServiceFragmentTest {
     @Test
     public void userWithoutVipIsOfferedVipInsteadOfDetail() {
         MainActivity main = openInquiry("13800000001");
-        InquiryServiceFragment inquiry = Screens.top(main, InquiryServiceFragment.class);
+        InquiryServiceFragment inquiry = Backend.top(main, InquiryServiceFragment.class);
         Backend.click(inquiry.getView().findViewById(R.id.query_layout_seller));
         Backend.click(rows(rolePage(inquiry, 28).getView()).get(0));
         Backend.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && Screens.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                && Backend.withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 "您还不是蛙机通会员，无法体验更多功能！") != null);
-        assertEquals(InquiryServiceFragment.class, Screens.top(main, InquiryServiceFragment.class).getClass());
+        assertEquals(InquiryServiceFragment.class, Backend.top(main, InquiryServiceFragment.class).getClass());
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.calrerex.serviceedition.app.Backend;
-import com.calrerex.serviceedition.app.Navigate;
 import com.calrerex.serviceedition.app.R;
 import com.calrerex.serviceedition.app.ui.main.DifficultPartsDetailActivity;
 import com.calrerex.serviceedition.app.ui.main.MainActivity;
@@ -43,9 +42,9 @@ public class PhotoViewTest {
 
     @Test
     public void homeBannerOpensItsPicturesAndATapClosesThem() {
-        MainActivity main = Navigate.signedInMain("13800000002");
+        MainActivity main = Backend.openMain("13800000002");
         Backend.click(pagerOf(main.findViewById(R.id.banner_view)).getChildAt(0));
-        PhotoViewFragment photos = Navigate.top(main, PhotoViewFragment.class);
+        PhotoViewFragment photos = Backend.top(main, PhotoViewFragment.class);
         ActionBarCommon bar = photos.getView().findViewById(R.id.toolbar);
         ViewPager pages = photos.getView().findViewById(R.id.viewPager);
         assertEquals("1/2", title(bar));

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrerex.serviceedition.app.Backend;
 import com.calrerex.serviceedition.app.R;
-import com.calrerex.serviceedition.app.Screens;
 import com.calrerex.serviceedition.app.ui.main.MainActivity;
 import com.calrerex.serviceedition.app.wyq.eventbus.Event;
 import com.calrerex.serviceedition.app.wyq.eventbus.EventBusUtil;
@@ -33,7 +32,7 @@ public class SearchFragmentTest {
 
     private static SearchFragment open(MainActivity main) {
         EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(SearchFragment.newInstance(28))));
-        return Screens.top(main, SearchFragment.class);
+        return Backend.top(main, SearchFragment.class);
     }
 
     private static String history(SearchFragment search) {
@@ -45,18 +44,18 @@ public class SearchFragmentTest {
 
     @Test
     public void searchFindsSellerAndIsRememberedUntilCleared() {
-        MainActivity main = Screens.signedInMain("13800000002");
+        MainActivity main = Backend.openMain("13800000002");
         SearchFragment search = open(main);
-        Backend.waitFor(() -> !Screens.items(search.hotRecyclerView).isEmpty()
-                && Screens.items(search.hotRecyclerView).get(0).findViewById(R.id.name) != null);
-        assertEquals("维修师傅", Screens.text(Screens.items(search.hotRecyclerView).get(0), R.id.name));
+        Backend.waitFor(() -> !Backend.items(search.hotRecyclerView).isEmpty()
+                && Backend.items(search.hotRecyclerView).get(0).findViewById(R.id.name) != null);
+        assertEquals("维修师傅", Backend.text(Backend.items(search.hotRecyclerView).get(0), R.id.name));
 
         EditText input = search.mToolbar.getView(R.id.search_content);
         input.setText("宏达");
         Backend.click(search.mToolbar.getView(R.id.search_btn));
-        Backend.waitFor(() -> !Screens.items(search.mRecyclerView).isEmpty()
-                && Screens.items(search.mRecyclerView).get(0).findViewById(R.id.name) != null);
-        assertEquals("宏达配件行", Screens.text(Screens.items(search.mRecyclerView).get(0), R.id.name));
+        Backend.waitFor(() -> !Backend.items(search.mRecyclerView).isEmpty()
+                && Backend.items(search.mRecyclerView).get(0).findViewById(R.id.name) != null);
+        assertEquals("宏达配件行", Backend.text(Backend.items(search.mRecyclerView).get(0), R.id.name));
         assertEquals(View.VISIBLE, search.searchContentLayout.getVisibility());
         assertEquals("宏达", history(search));
 
@@ -74,11 +73,11 @@ public class SearchFragmentTest {
 
     @Test
     public void emptySearchIsRefused() {
-        MainActivity main = Screens.signedInMain("13800000002");
+        MainActivity main = Backend.openMain("13800000002");
         SearchFragment search = open(main);
         ((EditText) search.mToolbar.getView(R.id.search_content)).setText("   ");
         Backend.click(search.mToolbar.getView(R.id.search_btn));
-        Backend.waitFor(() -> Screens.toasted("搜索内容不能为空"));
+        Backend.waitFor(() -> "搜索内容不能为空".equals(Backend.toast()));
         assertEquals("", history(search));
     }
 }
