@@ -112,6 +112,8 @@ public class Backend extends ExternalResource {
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         // AntiShake reads System.currentTimeMillis, which idling the looper does not move on
         ReflectionHelpers.setStaticField(AntiShake.class, "queue", new LimitQueue<>(20));
+        // and so does the picture selector's own guard against a second opening
+        ReflectionHelpers.setStaticField(com.luck.picture.lib.tools.DoubleUtils.class, "lastClickTime", 0L);
         view.performClick();
     }
 

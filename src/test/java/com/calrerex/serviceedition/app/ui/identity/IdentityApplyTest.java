@@ -113,7 +113,6 @@ public class IdentityApplyTest {
                 Backend.click(form.findViewById(R.id.edit_trail));
                 shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
             } else if (identity[1] == 29) {
-                Thread.sleep(1000); // the picture selector ignores an opening within 800 ms (wall clock) of the last
                 pick(form, R.id.img_add, Activity.RESULT_OK, picture("license.png"));
             }
             String avatar = DataHelper.getStringSF(app, "AVATAR");
