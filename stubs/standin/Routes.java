@@ -414,7 +414,8 @@ final class Routes {
             s.on(p, r -> {
                 JsonObject o = owned(r);
                 o.addProperty("path", r.path);
-                for (Map.Entry<String, String> e : r.p.entrySet()) o.addProperty(e.getKey(), e.getValue());
+                // the id that the app sends names what the report is about; the record gets its own
+                for (Map.Entry<String, String> e : r.p.entrySet()) o.addProperty("id".equals(e.getKey()) ? "aboutId" : e.getKey(), e.getValue());
                 o.add("img", r.store("files"));
                 s.insert("feedbacks", o);
                 return text("感谢您的反馈");
@@ -627,7 +628,7 @@ final class Routes {
         s.on("query/getCompanyDetailData", r -> s.view("companies", s.get("companies", r.need("id")), r, null));
     }
 
-    // ---- payments: orders stay unpaid until StandInServer.markPaid ----
+    // ---- payments: orders stay unpaid; only a test's call to StandInServer.markPaid sets one paid ----
 
     private void pay() {
         String[][] prices = {{"pay/getVipInfo", "vip"}, {"pay/getGRXXZDInfo", "topUser"}, {"pay/getPJZDInfo", "topPj"},
@@ -684,7 +685,7 @@ final class Routes {
         p.addProperty("paid", false);
         s.insert("payments", p);
         p.addProperty("orderId", "P" + str(p, "id"));
-        System.out.println("[standin] payment order " + str(p, "orderId") + " (" + what + " " + amount + ") waits: paid " + str(p, "orderId"));
+        System.out.println("[standin] payment order " + str(p, "orderId") + " (" + what + " " + amount + ") stays unpaid");
         return p;
     }
 

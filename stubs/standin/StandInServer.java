@@ -181,7 +181,7 @@ public class StandInServer {
         return codes.get(phone);
     }
 
-    /** Marks a payment order paid and applies what it bought. */
+    /** Marks a payment order paid and applies what it bought: for tests only (billing can't be had here). */
     public synchronized void markPaid(String orderId) {
         JsonObject o = one("payments", x -> orderId.equals(str(x, "orderId")));
         if (o == null) throw new IllegalArgumentException("no order " + orderId);
@@ -210,7 +210,7 @@ public class StandInServer {
     public static void main(String[] args) throws Exception {
         int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("standin.port", "8080"));
         StandInServer s = start(port);
-        System.out.println("[standin] listening on http://127.0.0.1:" + s.port() + "/  commands: approve <phone> | reject <phone> <message> | code <phone> | paid <orderId> | quit");
+        System.out.println("[standin] listening on http://127.0.0.1:" + s.port() + "/  commands: approve <phone> | reject <phone> <message> | code <phone> | quit");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
         while ((line = in.readLine()) != null) {
@@ -220,7 +220,6 @@ public class StandInServer {
                     case "approve": s.approve(w[1]); System.out.println("[standin] approved " + w[1]); break;
                     case "reject": s.reject(w[1], w.length > 2 ? w[2] : "资料不符合要求"); System.out.println("[standin] rejected " + w[1]); break;
                     case "code": System.out.println("[standin] code for " + w[1] + ": " + s.lastCode(w[1])); break;
-                    case "paid": s.markPaid(w[1]); System.out.println("[standin] paid " + w[1]); break;
                     case "quit": s.stop(); return;
                     case "": break;
                     default: System.out.println("[standin] unknown command: " + w[0]);
@@ -254,6 +253,15 @@ public class StandInServer {
                 else send(ex, 200, contentType(path), b);
                 return;
             }
+            if ("GET".equals(ex.getRequestMethod()) && (PAGES.containsKey(path) || NEWS_PAGE.equals(path))) {
+                String html;
+                synchronized (this) {
+                    html = page(path, ex.getRequestURI().getRawQuery());
+                }
+                if (html == null) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                else send(ex, 200, "text/html;charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             Handler h = routes.get(path);
             if (h == null || !"POST".equals(ex.getRequestMethod())) {
                 answer(ex, 404, 404, "没有这个接口: " + path, null);
@@ -280,6 +288,39 @@ public class StandInServer {
         } finally {
             ex.close();
         }
+    }
+
+    // ---- the web pages that the app opens from its base URL ----
+
+    private static final Map<String, String[]> PAGES = new HashMap<>();
+    static {
+        PAGES.put("yh", new String[]{"用户协议", "使用本应用前请阅读的用户协议。"});
+        PAGES.put("sj", new String[]{"隐私政策", "本应用如何收集和使用您的个人信息。"});
+        PAGES.put("vip", new String[]{"会员服务协议", "开通会员前请阅读的服务协议。"});
+        PAGES.put("mallRule", new String[]{"商城规则", "在商城发布和购买二手设备与配件的规则。"});
+        PAGES.put("chat", new String[]{"在线客服", "有问题请在这里联系客服。"});
+        PAGES.put("download", new String[]{"下载应用", "扫码或点击下载本应用。"});
+    }
+    private static final String NEWS_PAGE = "wjt/member-server/nk/news/v1/details";
+
+    /** A fixed page, or the news page made from the industry news record with the id in the query (null: none). */
+    private String page(String path, String query) {
+        if (!NEWS_PAGE.equals(path)) return html(PAGES.get(path)[0], PAGES.get(path)[1]);
+        Req q = new Req(path);
+        if (query != null) parseForm(query, q);
+        JsonObject news = q.s("id") == null ? null : find("industry", q.s("id"));
+        if (news == null) return null;
+        return html(str(news, "title"), str(news, "createTime") + "\n" + str(news, "content"));
+    }
+
+    private static String html(String title, String text) {
+        String t = escape(title);
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + t + "</title></head><body><h1>" + t
+                + "</h1><p>" + escape(text).replace("\n", "</p><p>") + "</p></body></html>";
+    }
+
+    private static String escape(String s) {
+        return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     private void answer(HttpExchange ex, int status, int ret, String msg, Object data) throws IOException {

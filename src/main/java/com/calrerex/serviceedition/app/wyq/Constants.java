@@ -14,7 +14,7 @@ import java.util.List;
 public class Constants {
     /**
      * Pages shown in HtmlActivity/HtmlFragment, served beside the API (the user agreement and
-     * privacy pages are the same ones AccountLoginActivity opens as BASE_URL + "/yh" and "/sj").
+     * privacy pages are the same ones AccountLoginActivity opens as BASE_URL + "yh" and "sj").
      */
     public static final String PROTOCOL_YH = ApiConfig.BASE_URL + "yh";
     public static final String PROTOCOL_YS = ApiConfig.BASE_URL + "sj";

@@ -270,7 +270,7 @@ public class AccountLoginActivity extends BaseActivity {
             v.findViewById(R.id.download_yh).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Uri uri = Uri.parse(ApiConfig.BASE_URL + "/yh");
+                    Uri uri = Uri.parse(ApiConfig.BASE_URL + "yh");
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     startActivity(intent);
                 }
@@ -278,7 +278,7 @@ public class AccountLoginActivity extends BaseActivity {
             v.findViewById(R.id.download_sj).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Uri uri = Uri.parse(ApiConfig.BASE_URL + "/sj");
+                    Uri uri = Uri.parse(ApiConfig.BASE_URL + "sj");
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     startActivity(intent);
                 }

@@ -6,8 +6,11 @@ import android.widget.EditText;
 
 import com.calrerex.serviceedition.app.Backend;
 import com.calrerex.serviceedition.app.R;
+import com.calrerex.serviceedition.app.ui.agent.AgentDetailFragment;
+import com.calrerex.serviceedition.app.ui.agent.AgentFragment;
 import com.calrerex.serviceedition.app.wyq.Constants;
 import com.luck.picture.lib.config.PictureConfig;
+import com.google.gson.JsonObject;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Rule;
@@ -17,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import per.goweii.actionbarex.common.ActionBarCommon;
+import standin.Records;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J32: feedback from the My tab, with a picture, reaches the server. */
+/** J32: feedback from the My tab, or on a dealer, with a picture, reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackActivityTest {
     @Rule
@@ -52,6 +57,27 @@ public class FeedBackActivityTest {
         Backend.click(fb.findViewById(R.id.tv_submit));
         Backend.waitFor(fb::isFinishing);
         assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void feedbackOnADealerKeepsTheDealer() throws Exception {
+        MainActivity main = Backend.openMain("13800000002");
+        Backend.click(Backend.tab(main, 0).findViewById(R.id.linear_agent_query));
+        AgentFragment list = Backend.top(main, AgentFragment.class);
+        Backend.waitFor(() -> Backend.shown(list.getView(), "小松华南代理") != null);
+        Backend.clickRow(list.getView(), "小松华南代理", R.id.item_layout);
+        AgentDetailFragment detail = Backend.top(main, AgentDetailFragment.class);
+        String dealer = detail.requireArguments().getString("id");
+        Backend.click(((ActionBarCommon) detail.getView().findViewById(R.id.toolbar)).getRightTextView());
+        FeedBackActivity fb = Robolectric.buildActivity(FeedBackActivity.class, Backend.nextStarted(main)).setup().get();
+        ((EditText) fb.findViewById(R.id.edit_content)).setText("电话打不通");
+        pickPicture(fb);
+        ((EditText) fb.findViewById(R.id.edit_phone)).setText("13800000002");
+        Backend.click(fb.findViewById(R.id.tv_submit));
+        Backend.waitFor(fb::isFinishing);
+        JsonObject report = Records.of(backend.server, "feedbacks").get(0);
+        assertEquals(dealer, report.get("aboutId").getAsString());
+        assertEquals("电话打不通", report.get("description").getAsString());
     }
 
     /** The picture chosen in the gallery comes back as the picker's result. */
