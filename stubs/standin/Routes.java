@@ -69,6 +69,16 @@ final class Routes {
             if (u == null || !md5.equalsIgnoreCase(str(u, "pwd"))) throw fail(400, "账号或密码错误");
             return s.login(u);
         });
+        s.open("life/resetPassword", r -> {
+            JsonObject u = s.userByPhone(r.need("phone"));
+            if (u == null) throw fail(400, "该手机号未注册");
+            s.checkCode(str(u, "phone"), r.s("code"));
+            String password = s.decrypt(r.need("password"));
+            if (password.isEmpty()) throw fail(400, "请输入密码");
+            u.addProperty("pwd", StandInServer.md5(password));
+            s.logout(u);
+            return text("密码已重置");
+        });
         s.open("life/login", r -> {
             if (r.s("token") != null && r.s("phone") == null) throw fail(400, "一键登录暂不可用,请使用验证码登录");
             String phone = r.need("phone");
@@ -177,6 +187,7 @@ final class Routes {
         setter("life/updateAddress", "provinceId", "cityId", "areaId");
         setter("life/editAddress", "address", "longitude", "latitude");
         setter("life/editIdentity", "identity");
+        setter("life/editIntroduce", "introduce");
         setter("life/editSpeciality", "speciality");
         setter("life/editSteer", "steerType");
         setter("life/editTime", "startAndEndTime");

@@ -133,6 +133,10 @@ public interface LifeApi {
     Observable<BaseResponse<String>> editIdentity(@Field("identity") String identity);
 
     @FormUrlEncoded
+    @POST("life/editIntroduce")
+    Observable<BaseResponse<String>> editIntroduce(@Field("introduce") String introduce);
+
+    @FormUrlEncoded
     @POST("life/editSpeciality")
     Observable<BaseResponse<String>> editSpeciality(@Field("speciality") String speciality);
 
@@ -292,6 +296,10 @@ public interface LifeApi {
 
     @POST("life/getProvince")
     Observable<BaseResponse<List<CityModel>>> getProvince();
+
+    @FormUrlEncoded
+    @POST("life/resetPassword")
+    Observable<BaseResponse<String>> resetPassword(@Field("phone") String phone, @Field("password") String password, @Field("code") String code);
 
     @FormUrlEncoded
     @POST("life/getRegister")

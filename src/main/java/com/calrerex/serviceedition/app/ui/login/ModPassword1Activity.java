@@ -1,5 +1,6 @@
 package com.calrerex.serviceedition.app.ui.login;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.widget.EditText;
@@ -9,20 +10,15 @@ import com.alibaba.fastjson.JSONObject;
 import com.allen.library.RxHttpUtils;
 import com.allen.library.interceptor.Transformer;
 import com.blankj.utilcode.util.ToastUtils;
-import com.kongzue.dialog.v3.WaitDialog;
 import com.calrerex.serviceedition.app.R;
 import com.calrerex.serviceedition.app.api.LifeApi;
-import com.calrerex.serviceedition.app.base.BaseApplicationLike;
 import com.calrerex.serviceedition.app.observer.DataObserver;
-import com.calrerex.serviceedition.app.ui.identity.ApplyDataWaitActivity;
-import com.calrerex.serviceedition.app.utils.DataHelper;
 import com.calrerex.serviceedition.app.utils.StringUtil;
 import com.calrerex.serviceedition.app.wyq.base.BaseActivity;
 
 /**
- * "Forgot password", step 1: the phone number is verified with an SMS code (getCode). The API has
- * no call that sets a new password, so "next" signs in with that code (login) and then continues
- * like the other login screens (key, session refresh, screen for the account's state).
+ * "Forgot password", step 1: an SMS code is sent to the phone number (getCode); "next" takes the
+ * phone and the code to step 2 (ModPassword2Activity), which sets the new password with them.
  */
 public class ModPassword1Activity extends BaseActivity {
     private EditText edit_phone;
@@ -97,25 +93,8 @@ public class ModPassword1Activity extends BaseActivity {
             ToastUtils.showShort("请输入手机号和验证码");
             return;
         }
-        WaitDialog.show(this, "请稍后...");
-        RxHttpUtils.createApi(LifeApi.class)
-                .login(phone(), code, String.valueOf(3))
-                .compose(Transformer.switchSchedulers())
-                .subscribe(new DataObserver<JSONObject>() {
-                    @Override
-                    protected void onError(String errorMsg) {
-                        WaitDialog.dismiss();
-                    }
-
-                    @Override
-                    protected void onSuccess(JSONObject response) {
-                        DataHelper.setStringSF(mContext, "USER_LOGIN_NAME", phone());
-                        DataHelper.setStringSF(mContext, "token", response.getString("token"));
-                        DataHelper.setStringSF(mContext, "tokenId", response.getString("tokenId"));
-                        BaseApplicationLike.setAccessToken("Basic" + response.getString("token"));
-                        ApplyDataWaitActivity.refreshState(ModPassword1Activity.this, false);
-                    }
-                });
+        startActivity(new Intent(this, ModPassword2Activity.class).putExtra("phone", phone()).putExtra("code", code));
+        finish();
     }
 
     @Override

@@ -7,14 +7,19 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.kongzue.dialog.v3.WaitDialog;
+
+import com.allen.library.RxHttpUtils;
+import com.allen.library.interceptor.Transformer;
 import com.calrerex.serviceedition.app.R;
-import com.calrerex.serviceedition.app.utils.DataHelper;
+import com.calrerex.serviceedition.app.api.LifeApi;
+import com.calrerex.serviceedition.app.observer.DataObserver;
 import com.calrerex.serviceedition.app.wyq.base.BaseActivity;
 
 /**
- * Edits the personal introduction given in the "introduce" extra and returns it to the profile
- * screen with result code 1 (extra "introduce"), as UpdateNameActivity does with code 5.
- * No API call saves an introduction on its own, so the text is returned and kept locally only.
+ * Edits the personal introduction given in the "introduce" extra, saves it on the server
+ * (editIntroduce) and returns it to the profile screen with result code 1 (extra "introduce"), as
+ * UpdateNameActivity does with code 5.
  */
 public class UpdateIntroduceActivity extends BaseActivity {
     private EditText edit_content;
@@ -59,10 +64,19 @@ public class UpdateIntroduceActivity extends BaseActivity {
 
     private void save() {
         String introduce = edit_content.getText().toString().trim();
-        DataHelper.setStringSF(this, "INTRODUCE", introduce);
-        Intent intent = new Intent();
-        intent.putExtra("introduce", introduce);
-        setResult(1, intent);
-        finish();
+        WaitDialog.show(this, "请稍后...");
+        RxHttpUtils.createApi(LifeApi.class).editIntroduce(introduce).compose(Transformer.<String>switchSchedulers()).subscribe(new DataObserver<String>() {
+            @Override
+            protected void onSuccess(String data) {
+                Intent intent = new Intent();
+                intent.putExtra("introduce", introduce);
+                setResult(1, intent);
+                finish();
+            }
+
+            @Override
+            protected void onError(String errorMsg) {
+            }
+        });
     }
 }

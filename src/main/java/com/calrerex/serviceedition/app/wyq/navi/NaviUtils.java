@@ -205,7 +205,7 @@ public class NaviUtils {
     private static void openAMap(Context context, double lon, double lat, String name) {
         try {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse
-                    ("androidamap://navi?sourceApplication=" + R.string.app_name + "&lat=" +
+                    ("androidamap://navi?sourceApplication=" + context.getString(R.string.app_name) + "&lat=" +
                             lat + "&lon=" + lon + "&dev=0" + "&style=2"));
             // Bound to the AMap package so no other app takes the intent; launch failures are only
             // logged.

@@ -10,7 +10,10 @@ import androidx.fragment.app.Fragment;
 
 import com.calrerex.serviceedition.app.Backend;
 import com.calrerex.serviceedition.app.R;
+import com.calrerex.serviceedition.app.ui.login.AccountLoginActivity;
 import com.calrerex.serviceedition.app.ui.login.ModPassword1Activity;
+import com.calrerex.serviceedition.app.ui.login.ModPassword2Activity;
+import com.calrerex.serviceedition.app.ui.login.ModPassword3Activity;
 import com.calrerex.serviceedition.app.ui.main.MainActivity;
 import com.calrerex.serviceedition.app.ui.my.fragment.MyAboutFragment;
 import com.calrerex.serviceedition.app.ui.my.fragment.MyAccountFragment;
@@ -28,6 +31,7 @@ import com.calrerex.serviceedition.app.wyq.main.HtmlFragment;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J31: settings pages, update check and log out; changing the phone; the password check; cancelling the account. */
+/** J31: settings pages, update check and log out; changing the phone; the password check and reset; cancelling the account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     @Rule
@@ -83,7 +87,7 @@ public class AccountTest {
     }
 
     @Test
-    public void passwordStepChecksTheCurrentPassword() {
+    public void passwordIsCheckedThenResetWithACode() throws InterruptedException {
         MainActivity main = Backend.openMyTab("13800000001");
         Backend.click(main.findViewById(R.id.tv_account_manager));
         Backend.click(Backend.top(main, MyAccountFragment.class).getView().findViewById(R.id.relative_password));
@@ -94,7 +98,21 @@ public class AccountTest {
         assertEquals("当前密码不正确", Backend.toast());
         current.setText("123456");
         Backend.click(step.getView().findViewById(R.id.tv_next));
-        assertEquals(ModPassword1Activity.class.getName(), Backend.nextStarted(main).getComponent().getClassName());
+        ModPassword1Activity phone = Robolectric.buildActivity(ModPassword1Activity.class, Backend.nextStarted(main)).setup().get();
+        ((EditText) phone.findViewById(R.id.edit_phone)).setText("13800000001");
+        Backend.click(phone.findViewById(R.id.tv_send_code));
+        Backend.waitFor(() -> backend.server.lastCode("13800000001") != null);
+        ((EditText) phone.findViewById(R.id.edit_code)).setText(backend.server.lastCode("13800000001"));
+        Backend.click(phone.findViewById(R.id.tv_next));
+        ModPassword2Activity password = Robolectric.buildActivity(ModPassword2Activity.class, Backend.nextStarted(phone)).setup().get();
+        ((EditText) password.findViewById(R.id.edit_newPassword)).setText("abc12345");
+        Backend.click(password.findViewById(R.id.tv_next));
+        ModPassword3Activity done = Robolectric.buildActivity(ModPassword3Activity.class, Backend.nextStarted(password)).setup().get();
+        Backend.click(done.findViewById(R.id.tv_jump));
+        assertEquals(AccountLoginActivity.class.getName(), Backend.nextStarted(done).getComponent().getClassName());
+
+        assertEquals(MainActivity.class.getName(), Backend.signIn("13800000001", "abc12345").getComponent().getClassName());
+        assertTrue(signInOpensNothing("13800000001", "123456"));
     }
 
     @Test
@@ -116,7 +134,7 @@ public class AccountTest {
         code.setText(backend.server.lastCode("13800000002"));
         confirm(verify);
         Backend.top(main, MyAccountLogoutSuccessFragment.class);
-        assertTrue(signInOpensNothing());
+        assertTrue(signInOpensNothing("13800000002", "123456"));
     }
 
     private static void confirm(Fragment verify) {
@@ -125,13 +143,12 @@ public class AccountTest {
         Backend.click(dialog.findViewById(R.id.tv_ok));
     }
 
-    /** The login screen opens nothing for the cancelled account. */
-    private static boolean signInOpensNothing() throws InterruptedException {
-        com.calrerex.serviceedition.app.ui.login.AccountLoginActivity login =
-                org.robolectric.Robolectric.buildActivity(com.calrerex.serviceedition.app.ui.login.AccountLoginActivity.class).setup().get();
+    /** The login screen opens nothing for this phone and password. */
+    private static boolean signInOpensNothing(String phone, String password) throws InterruptedException {
+        AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
         Backend.waitFor(() -> DataHelper.getStringSF(login, "LOGIN_KEY") != null);
-        ((EditText) login.findViewById(R.id.edit_phone)).setText("13800000002");
-        ((EditText) login.findViewById(R.id.edit_password)).setText("123456");
+        ((EditText) login.findViewById(R.id.edit_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.edit_password)).setText(password);
         ((android.widget.CheckBox) login.findViewById(R.id.check_agreement)).setChecked(true);
         Backend.click(login.findViewById(R.id.tv_login));
         Thread.sleep(1000);

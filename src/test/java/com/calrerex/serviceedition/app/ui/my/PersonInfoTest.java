@@ -43,4 +43,25 @@ public class PersonInfoTest {
         shadowOf(main).receiveResult(edit, shadowOf(update).getResultCode(), shadowOf(update).getResultIntent());
         assertEquals("张国强", name.getText().toString());
     }
+
+    @Test
+    public void introductionSurvivesAReloadOfThePage() {
+        MainActivity main = Backend.openMyTab("13800000001");
+        Backend.click(main.findViewById(R.id.tv_person_center));
+        MyRepairerPersonInfoFragment info = Backend.top(main, MyRepairerPersonInfoFragment.class);
+        Backend.waitFor(() -> "十年挖机维修经验,擅长液压系统".contentEquals(((TextView) info.getView().findViewById(R.id.tv_content)).getText()));
+        Backend.click(info.getView().findViewById(R.id.relative_content));
+        Intent edit = Backend.nextStarted(main);
+        UpdateIntroduceActivity update = Robolectric.buildActivity(UpdateIntroduceActivity.class, edit).setup().get();
+        ((EditText) update.findViewById(R.id.edit_content)).setText("专修小松、卡特液压系统");
+        Backend.click(update.findViewById(R.id.tv_ok));
+        Backend.waitFor(update::isFinishing);
+        shadowOf(main).receiveResult(edit, shadowOf(update).getResultCode(), shadowOf(update).getResultIntent());
+
+        main.onBackPressed();
+        Backend.click(main.findViewById(R.id.tv_person_center));
+        MyRepairerPersonInfoFragment again = Backend.top(main, MyRepairerPersonInfoFragment.class);
+        Backend.waitFor(() -> again != info
+                && "专修小松、卡特液压系统".contentEquals(((TextView) again.getView().findViewById(R.id.tv_content)).getText()));
+    }
 }

@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 
 import com.calrerex.serviceedition.app.Backend;
+import com.calrerex.serviceedition.app.R;
 import com.calrerex.serviceedition.app.ui.main.MainActivity;
 import com.calrerex.serviceedition.app.wyq.Constants;
 
@@ -14,7 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -49,5 +55,23 @@ public class NaviUtilsTest {
         assertEquals(gcj[1], Double.parseDouble(to[0]), 1e-9);
         assertEquals(gcj[0], Double.parseDouble(to[1]), 1e-9);
         assertEquals("天安门", uri.getQueryParameter("to"));
+    }
+
+    @Test
+    public void amapLinkCarriesTheAppName() {
+        MainActivity main = Backend.openMain("13800000002");
+        // the app knows AMap by its data folder
+        File amap = new File("/data/data/com.autonavi.minimap");
+        List<File> made = new ArrayList<>();
+        for (File f = amap; !f.exists(); f = f.getParentFile()) made.add(0, f);
+        assertTrue(amap.mkdirs() || amap.isDirectory());
+        try {
+            NaviUtils.startNavi(main, 39.915, 116.404, "天安门");
+            Uri uri = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData();
+            assertEquals("androidamap", uri.getScheme());
+            assertEquals(main.getString(R.string.app_name), uri.getQueryParameter("sourceApplication"));
+        } finally {
+            for (int i = made.size() - 1; i >= 0; i--) made.get(i).delete();
+        }
     }
 }
