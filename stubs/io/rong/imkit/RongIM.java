@@ -8,6 +8,7 @@ import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
 import io.rong.imkit.manager.UnReadMessageManager;
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
+import io.rong.imlib.location.message.LocationMessage;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.UserInfo;
@@ -16,8 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * No IM server is reachable: connect and send report a network error at once, no message ever
- * arrives, so unread counts never change.
+ * No IM server is reachable: connect reports a network error at once, no message ever arrives, so
+ * unread counts never change. Only a location is sent: it is shown in the open conversation on
+ * this device (ConversationFragment); sending anything else reports a network error.
  */
 public class RongIM {
     private static final RongIM INSTANCE = new RongIM();
@@ -25,6 +27,8 @@ public class RongIM {
     private static ConversationClickListener conversationClickListener;
     private static final List<BaseMessageItemProvider<?>> templates = new ArrayList<>();
 
+    private final List<Message> sent = new ArrayList<>();
+    private Runnable sentListener;
     private boolean messageAttachedUserInfo;
     private UserInfo currentUserInfo;
 
@@ -73,7 +77,27 @@ public class RongIM {
                             IRongCallback.ISendMessageCallback callback) {
         if (callback != null) {
             callback.onAttached(message);
+        }
+        if (message.getContent() instanceof LocationMessage) {
+            sent.add(message);
+            if (sentListener != null) {
+                sentListener.run();
+            }
+            if (callback != null) {
+                callback.onSuccess(message);
+            }
+        } else if (callback != null) {
             callback.onError(message, RongIMClient.ErrorCode.RC_NET_UNAVAILABLE);
         }
+    }
+
+    /** The messages sent from this device, and a listener told of each new one (the open conversation). */
+    public List<Message> getSentMessages(Runnable listener) {
+        sentListener = listener;
+        return sent;
+    }
+
+    public static ConversationClickListener getConversationClickListener() {
+        return conversationClickListener;
     }
 }

@@ -14,6 +14,10 @@ public class Message {
         return message;
     }
 
+    public String getTargetId() {
+        return targetId;
+    }
+
     public MessageContent getContent() {
         return content;
     }

@@ -4,9 +4,13 @@ package com.baidu.mapapi.search.poi;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.core.SearchResult;
 
-/** With no search service every search answers, on the main thread, that nothing was found. */
+/**
+ * With no search service a nearby search answers, on the main thread, with places made from the
+ * request: named by its keyword, at its centre (nothing is found without a keyword).
+ */
 public class PoiSearch {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private OnGetPoiSearchResultListener listener;
@@ -27,7 +31,16 @@ public class PoiSearch {
         handler.post(() -> {
             if (!destroyed && listener != null) {
                 PoiResult result = new PoiResult();
-                result.error = SearchResult.ERRORNO.RESULT_NOT_FOUND;
+                if (option.keyword == null || option.keyword.trim().isEmpty() || option.location == null) {
+                    result.error = SearchResult.ERRORNO.RESULT_NOT_FOUND;
+                }
+                for (int i = 1; result.error == SearchResult.ERRORNO.NO_ERROR && i <= Math.min(3, option.pageCapacity); i++) {
+                    PoiInfo poi = new PoiInfo();
+                    poi.name = option.keyword.trim() + " " + (option.pageNum * option.pageCapacity + i);
+                    poi.address = option.keyword.trim();
+                    poi.location = option.location;
+                    result.getAllPoi().add(poi);
+                }
                 listener.onGetPoiResult(result);
             }
         });

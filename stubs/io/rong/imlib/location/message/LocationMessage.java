@@ -1,6 +1,7 @@
 // Stand-in for the RongCloud IM SDK (io.rong), not served: the IM service can't be reached, so only the members this app calls, with local no-ops and failure callbacks.
 package io.rong.imlib.location.message;
 
+import android.net.Uri;
 import android.os.Parcel;
 
 import io.rong.common.ParcelUtils;
@@ -17,6 +18,16 @@ public class LocationMessage extends MessageContent {
     private double lat;
     private double lng;
     private String poi;
+    private Uri imgUri;
+
+    public static LocationMessage obtain(double lat, double lng, String poi, Uri imgUri) {
+        LocationMessage m = new LocationMessage();
+        m.lat = lat;
+        m.lng = lng;
+        m.poi = poi;
+        m.imgUri = imgUri;
+        return m;
+    }
 
     public double getLat() {
         return lat;

@@ -61,6 +61,10 @@ public class Backend extends ExternalResource {
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         // and no region chosen (kept statically by the app)
         Constants.CURRENT_SELECTED_PROVINCE_ID = "";
+        // nor a place that an earlier test gave as the phone's location
+        Constants.CURRENT_POSITION_LAT = null;
+        Constants.CURRENT_POSITION_LNG = null;
+        Constants.CURRENT_POSITION_NAME = "";
         // nor a ButterKnife click still locked: its unlock was posted to the last test's main looper
         ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         // nor a wait box that the last test's screen left open (its window is gone)

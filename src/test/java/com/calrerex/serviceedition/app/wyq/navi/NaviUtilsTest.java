@@ -24,9 +24,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J36: navigation to a place (as a location message in chat starts it; the IM stand-in never
- * delivers one). Without a map app the in-app navigation's route planning fails on its stand-in;
- * with Tencent Map the destination goes over in GCJ-02, the same conversion as for AMap.
+ * J36: navigation to a place (as a tapped location message in chat starts it). Without a map app
+ * the in-app navigation's route planning fails on its stand-in; with Tencent Map the destination
+ * goes over in GCJ-02, the same conversion as for AMap; AMap's link names the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NaviUtilsTest {
