@@ -60,6 +60,8 @@ public class NaviUtilsTest {
     @Test
     public void amapLinkCarriesTheAppName() {
         MainActivity main = Backend.openMain("13800000002");
+        Constants.CURRENT_POSITION_LAT = 23.13;
+        Constants.CURRENT_POSITION_LNG = 113.26;
         // the app knows AMap by its data folder
         File amap = new File("/data/data/com.autonavi.minimap");
         List<File> made = new ArrayList<>();
