@@ -65,6 +65,19 @@ public class MyHomepageTest {
         Backend.waitFor(() -> rows(trends) == 0);
     }
 
+    @Test
+    public void partsFilterListsMyParts() {
+        MainActivity main = Backend.openMyTab("13800000002");
+        Backend.click(main.findViewById(R.id.tv_mine_homepage));
+        MyHomeFragment home = Backend.top(main, MyHomeFragment.class);
+        RecyclerView market = list(home, HomeSecondTaoBaoFragment.class);
+        Backend.waitFor(() -> rows(market) == 2);
+
+        for (Fragment f : home.getChildFragmentManager().getFragments())
+            if (f instanceof HomeSecondTaoBaoFragment) Backend.click(f.getView().findViewById(R.id.rb_parts));
+        Backend.waitFor(() -> rows(market) == 2 && "全新,耐磨 拆机件,测试正常".contains(text(market, R.id.item_content)));
+    }
+
     static RecyclerView list(Fragment host, Class<? extends Fragment> tab) {
         for (Fragment f : host.getChildFragmentManager().getFragments())
             if (tab.isInstance(f)) return f.getView().findViewById(R.id.irc);
