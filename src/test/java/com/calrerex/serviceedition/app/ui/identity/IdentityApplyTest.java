@@ -14,8 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrerex.serviceedition.app.Backend;
 import com.calrerex.serviceedition.app.R;
+import com.calrerex.serviceedition.app.api.LifeApi;
+import com.calrerex.serviceedition.app.bean.PersonInfoModel;
 import com.calrerex.serviceedition.app.ui.main.MainActivity;
 import com.calrerex.serviceedition.app.utils.DataHelper;
+import com.allen.library.RxHttpUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -130,6 +133,35 @@ public class IdentityApplyTest {
             assertEquals(identity[1], DataHelper.getIntegerSF(app, "ROLE"));
             assertNotEquals(avatar, DataHelper.getStringSF(app, "AVATAR"));
         }
+    }
+
+    /** What the server keeps of the signed-in user's application, read through the app's own API. */
+    private static PersonInfoModel stored() {
+        return RxHttpUtils.createApi(LifeApi.class).getPersonInfo().blockingFirst().getData();
+    }
+
+    @Test
+    public void choicesOfTheFormsReachTheServerAsChosen() throws Exception {
+        Intent selection = Backend.signIn(PHONE, "123456");
+        Activity forklift = choose(selection, 9); // 叉车: sells, and says which brand
+        fill(forklift);
+        Backend.click(forklift.findViewById(R.id.rb_xs));
+        type(forklift, R.id.xspp, "杭叉");
+        Backend.click(forklift.findViewById(R.id.tv_submit));
+        Backend.nextStarted(forklift);
+        assertEquals(2, stored().getSaleType());
+        assertEquals("杭叉", stored().getBrandName());
+
+        Activity trailer = choose(selection, 3); // 拖车: ticks 公司, then thinks better of it
+        fill(trailer);
+        Backend.click(trailer.findViewById(R.id.edit_trail));
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        Backend.click(trailer.findViewById(R.id.rb_company));
+        Backend.click(trailer.findViewById(R.id.rb_person));
+        Backend.click(trailer.findViewById(R.id.tv_submit));
+        Backend.nextStarted(trailer);
+        assertEquals(1, stored().getIdentityType());
+        assertEquals("小拖车", stored().getTrailCar());
     }
 
     @Test
