@@ -15,6 +15,7 @@ import com.calrerex.serviceedition.app.ui.trade.fragment.FamousTeacherFragmentLi
 import com.calrerex.serviceedition.app.ui.trade.fragment.VideoCourseErrorFragment;
 import com.calrerex.serviceedition.app.wyq.comment.CommentAllFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,6 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 
 import static com.calrerex.serviceedition.app.Backend.text;
 import static org.junit.Assert.assertEquals;
@@ -116,6 +123,39 @@ public class TeacherVideoTest {
         Backend.click(error.findViewById(R.id.tv_submit));
         Backend.waitFor(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
                 && "反馈成功".equals(toastText(ShadowToast.getLatestToast().getView())));
+    }
+
+    @Test
+    public void errorReportIsSentWithTheChosenTypeAndNotWhileEmpty() {
+        View detail = openCourse(courses("13800000002"), 3);
+        Backend.click(detail.findViewById(R.id.feedBack));
+        VideoFeedBackActivity feedback = Robolectric.buildActivity(VideoFeedBackActivity.class, Backend.nextStarted(main)).setup().get();
+        View error = feedback.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VideoCourseErrorFragment).findFirst().get().getView();
+        View submit = error.findViewById(R.id.tv_submit);
+        // nothing written: submit can't be tapped, and nothing reaches the server
+        assertFalse(submit.isEnabled());
+        Backend.settle();
+        assertTrue(videoFeedbacks().isEmpty());
+        // 其他 chosen as a person taps it: the report goes as type "3"
+        Backend.click(error.findViewById(R.id.rb_other));
+        ((EditText) error.findViewById(R.id.edit_content)).setText("声音和画面不同步");
+        assertTrue(submit.isEnabled());
+        Backend.click(submit);
+        Backend.waitFor(() -> videoFeedbacks().size() == 1);
+        assertEquals("3", videoFeedbacks().get(0).get("errorType").getAsString());
+        assertEquals("声音和画面不同步", videoFeedbacks().get(0).get("content").getAsString());
+    }
+
+    /** The course feedbacks that the server has stored. */
+    @SuppressWarnings("unchecked")
+    private List<JsonObject> videoFeedbacks() {
+        synchronized (backend.server) {
+            Map<String, List<JsonObject>> db = ReflectionHelpers.getField(backend.server, "db");
+            return db.getOrDefault("feedbacks", new ArrayList<>()).stream()
+                    .filter(o -> "life/feedbackVideo".equals(o.get("path").getAsString()))
+                    .collect(Collectors.toList());
+        }
     }
 
     private static String toastText(View v) {
