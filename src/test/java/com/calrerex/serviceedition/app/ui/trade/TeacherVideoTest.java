@@ -23,12 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
+
+import standin.Records;
 
 import static com.calrerex.serviceedition.app.Backend.text;
 import static org.junit.Assert.assertEquals;
@@ -148,14 +147,10 @@ public class TeacherVideoTest {
     }
 
     /** The course feedbacks that the server has stored. */
-    @SuppressWarnings("unchecked")
     private List<JsonObject> videoFeedbacks() {
-        synchronized (backend.server) {
-            Map<String, List<JsonObject>> db = ReflectionHelpers.getField(backend.server, "db");
-            return db.getOrDefault("feedbacks", new ArrayList<>()).stream()
-                    .filter(o -> "life/feedbackVideo".equals(o.get("path").getAsString()))
-                    .collect(Collectors.toList());
-        }
+        return Records.of(backend.server, "feedbacks").stream()
+                .filter(o -> "life/feedbackVideo".equals(o.get("path").getAsString()))
+                .collect(Collectors.toList());
     }
 
     private static String toastText(View v) {
