@@ -31,15 +31,17 @@ public class PoiSearch {
         handler.post(() -> {
             if (!destroyed && listener != null) {
                 PoiResult result = new PoiResult();
-                if (option.keyword == null || option.keyword.trim().isEmpty() || option.location == null) {
+                String keyword = option.keyword == null ? "" : option.keyword.trim();
+                if (keyword.isEmpty() || option.location == null) {
                     result.error = SearchResult.ERRORNO.RESULT_NOT_FOUND;
-                }
-                for (int i = 1; result.error == SearchResult.ERRORNO.NO_ERROR && i <= Math.min(3, option.pageCapacity); i++) {
-                    PoiInfo poi = new PoiInfo();
-                    poi.name = option.keyword.trim() + " " + (option.pageNum * option.pageCapacity + i);
-                    poi.address = option.keyword.trim();
-                    poi.location = option.location;
-                    result.getAllPoi().add(poi);
+                } else {
+                    for (int i = 1; i <= Math.min(3, option.pageCapacity); i++) {
+                        PoiInfo poi = new PoiInfo();
+                        poi.name = keyword + " " + (option.pageNum * option.pageCapacity + i);
+                        poi.address = keyword;
+                        poi.location = option.location;
+                        result.getAllPoi().add(poi);
+                    }
                 }
                 listener.onGetPoiResult(result);
             }
