@@ -2,13 +2,14 @@ package standin;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/** What the server stored, as an administrator reads it. */
+/** What the server stored, as an administrator reads it: a copy taken under the server's lock. */
 public final class Records {
     public static List<JsonObject> of(StandInServer s, String kind) {
         synchronized (s) {
-            return s.all(kind);
+            return new ArrayList<>(s.all(kind));
         }
     }
 }

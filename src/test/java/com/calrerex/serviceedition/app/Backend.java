@@ -123,13 +123,18 @@ public class Backend extends ExternalResource {
 
     /** Signs in through the password login screen, as a person would; returns the screen it opens. */
     public static Intent signIn(String phone, String password) {
+        return nextStarted(submitLogin(phone, password));
+    }
+
+    /** Opens the password login screen, fills it in and taps 登录; returns the screen. */
+    public static AccountLoginActivity submitLogin(String phone, String password) {
         AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
         waitFor(() -> DataHelper.getStringSF(login, "LOGIN_KEY") != null);
         ((EditText) login.findViewById(R.id.edit_phone)).setText(phone);
         ((EditText) login.findViewById(R.id.edit_password)).setText(password);
         ((CheckBox) login.findViewById(R.id.check_agreement)).setChecked(true);
         click(login.findViewById(R.id.tv_login));
-        return nextStarted(login);
+        return login;
     }
 
     /** The text of the latest toast, set as text (Toast.makeText) or in its view (utilcodex ToastUtils). */

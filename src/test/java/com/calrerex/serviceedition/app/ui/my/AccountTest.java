@@ -145,12 +145,7 @@ public class AccountTest {
 
     /** The login screen opens nothing for this phone and password. */
     private static boolean signInOpensNothing(String phone, String password) throws InterruptedException {
-        AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
-        Backend.waitFor(() -> DataHelper.getStringSF(login, "LOGIN_KEY") != null);
-        ((EditText) login.findViewById(R.id.edit_phone)).setText(phone);
-        ((EditText) login.findViewById(R.id.edit_password)).setText(password);
-        ((android.widget.CheckBox) login.findViewById(R.id.check_agreement)).setChecked(true);
-        Backend.click(login.findViewById(R.id.tv_login));
+        AccountLoginActivity login = Backend.submitLogin(phone, password);
         Thread.sleep(1000);
         Backend.click(new android.view.View(login));
         return org.robolectric.Shadows.shadowOf(login).getNextStartedActivity() == null;
