@@ -265,6 +265,7 @@ public class AlertDialogUtils {
                     @Override
                     protected void onError(String errorMsg) {
                         WaitDialog.dismiss();
+                        ToastUtils.showShort(errorMsg);
                     }
 
                     @Override
