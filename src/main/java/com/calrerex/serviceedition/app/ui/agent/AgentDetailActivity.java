@@ -223,14 +223,23 @@ public class AgentDetailActivity extends BaseActivity implements OnLoadMoreListe
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.img_salePhone:
-                // These three dereference agentMerchantModel without a null check, unlike the like
-                // cases, so they depend on the detail request having finished first.
+                // These three need the loaded detail, like the like cases; before it arrives the
+                // tap is ignored.
+                if (agentMerchantModel == null) {
+                    return;
+                }
                 ToolUtils.callPhone(this,agentMerchantModel.getSalePhone());
                 break;
             case R.id.img_servicePhone:
+                if (agentMerchantModel == null) {
+                    return;
+                }
                 ToolUtils.callPhone(this,agentMerchantModel.getServicePhone());
                 break;
             case R.id.img_partsPhone:
+                if (agentMerchantModel == null) {
+                    return;
+                }
                 ToolUtils.callPhone(this,agentMerchantModel.getPartPhone());
                 break;
             case R.id.send_comment:
