@@ -142,7 +142,7 @@ public class AgentDetailFragment extends BaseFragment {
             R.id.img_servicePhone})
     public void onClick(View view) {
         // The like branch returns early while the model is still null. The three phone branches do
-        // not check it, so tapping them before the detail loads dereferences null.
+        // the same, so tapping them before the detail loads does nothing.
         switch (view.getId()) {
             case R.id.img_share:
                 ShareTools.shareAPP(_mActivity, platformActionListener);
@@ -160,13 +160,22 @@ public class AgentDetailFragment extends BaseFragment {
                                 (6, hireId))));
                 break;
             case R.id.img_salePhone:
+                if (agentMerchantModel == null) {
+                    return;
+                }
                 ToolUtils.callPhone(_mActivity, agentMerchantModel.getSalePhone());
                 break;
 
             case R.id.img_partsPhone:
+                if (agentMerchantModel == null) {
+                    return;
+                }
                 ToolUtils.callPhone(_mActivity, agentMerchantModel.getPartPhone());
                 break;
             case R.id.img_servicePhone:
+                if (agentMerchantModel == null) {
+                    return;
+                }
                 ToolUtils.callPhone(_mActivity, agentMerchantModel.getServicePhone());
                 break;
         }
@@ -199,11 +208,13 @@ public class AgentDetailFragment extends BaseFragment {
                         } else {
                             agentMerchantModel.setLikesCount(agentMerchantModel.getLikesCount() + 1);
                         }
-                        likeNum.setText("(" + agentMerchantModel.getLikesCount() + ")");
-                        if (agentMerchantModel.getLikeState() == 0) {
-                            likeImg.setImageResource(R.mipmap.ic_wdz);
-                        } else {
-                            likeImg.setImageResource(R.mipmap.ic_ydz);
+                        if (!hasDestroy()) {
+                            likeNum.setText("(" + agentMerchantModel.getLikesCount() + ")");
+                            if (agentMerchantModel.getLikeState() == 0) {
+                                likeImg.setImageResource(R.mipmap.ic_wdz);
+                            } else {
+                                likeImg.setImageResource(R.mipmap.ic_ydz);
+                            }
                         }
                         // Event 56 is sent with no payload after every successful toggle.
                         // Listeners rely on this code.
