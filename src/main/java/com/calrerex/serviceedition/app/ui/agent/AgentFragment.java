@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -172,9 +173,12 @@ public class AgentFragment extends BaseFragment implements XRecyclerView.Loading
                 .subscribe(new DataObserver<JSONObject>() {
                     @Override
                     protected void onError(String errorMsg) {
-                        // Errors are dropped, so a failed load leaves the refresh or load-more
-                        // spinner as it was.
+                        // A failed load finishes the refresh or load-more spinner and shows the
+                        // error message.
                         if(hasDestroy()) return;
+                        irc.refreshComplete();
+                        irc.loadMoreComplete();
+                        Toast.makeText(_mActivity, errorMsg, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -217,7 +221,9 @@ public class AgentFragment extends BaseFragment implements XRecyclerView.Loading
                                 }
                             }
                         } else {
-                            // A later empty page does not finish the refresh or load-more spinner.
+                            // An empty page finishes the refresh or load-more spinner.
+                            irc.refreshComplete();
+                            irc.loadMoreComplete();
                             if (loadCount==0){
                                 linear_empty.setVisibility(View.VISIBLE);
                                 irc.setVisibility(View.GONE);
