@@ -190,6 +190,7 @@ public class HireCompanyDetailActivity extends BaseActivity implements OnLoadMor
                         if (refreshType == 0) {
                             mRefreshLayout.finishRefresh(false);
                         } else {
+                            page = page - 1;
                             mRefreshLayout.finishLoadMore(false);
                         }
                     }
