@@ -137,9 +137,10 @@ public class HireCompanyFragment extends BaseFragment {
             case R.id.tv_search:
                 // The search text stays in msg and is sent with every later page and tab switch
                 // until another search replaces it.
-                msg = edit_search.getText().toString();
+                String input = edit_search.getText().toString();
 
-                if (StringUtil.isNotEmpty(msg)) {
+                if (StringUtil.isNotEmpty(input)) {
+                    msg = input;
                     adapter.getPageBean().setRefresh(true);
                     i = 0;
                     pageIndex = 1;
@@ -269,6 +270,14 @@ public class HireCompanyFragment extends BaseFragment {
                     @Override
                     protected void onError(String errorMsg) {
                         ToastUtils.showToast(errorMsg);
+                        if (hasDestroy()) {
+                            return;
+                        }
+                        if (adapter.getPageBean().isRefresh()) {
+                            refresh_layout.finishRefresh(false);
+                        } else {
+                            refresh_layout.finishLoadMore(false, true);
+                        }
                     }
 
 
