@@ -171,6 +171,7 @@ public class ZLCompanyFragment extends BaseFragment implements OnLoadMoreListene
                             // stops its spinner.
                             mRefreshLayout.finishRefresh(false);
                         } else {
+                            --page;
                             mRefreshLayout.finishLoadMore(false);
                         }
 
