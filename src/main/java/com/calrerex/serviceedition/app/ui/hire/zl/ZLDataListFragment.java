@@ -160,6 +160,7 @@ public class ZLDataListFragment extends BaseFragment implements OnLoadMoreListen
                         if (refreshType == 0) {
                             mRefreshLayout.finishRefresh(false);
                         } else {
+                            --page;
                             mRefreshLayout.finishLoadMore(false);
                         }
 
