@@ -174,9 +174,9 @@ public class ApplyDataActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Swallows the Enter key so the description field cannot take a newline or fire
-                // its editor action. The event can be null for some IME actions, and that would
-                // throw here.
-                if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                // its editor action. The event can be null for some IME actions, so it is checked
+                // first.
+                if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                     return true;
                 }
                 return false;
