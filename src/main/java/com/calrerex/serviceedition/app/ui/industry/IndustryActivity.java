@@ -139,8 +139,8 @@ public class IndustryActivity extends BaseFragment implements OnLoadMoreListener
         if (refreshType == 0) {
             page = 1;
         } else {
-            // The page is advanced before the request and not rolled back on error, so a failed
-            // load-more skips that page on the next attempt.
+            // The page is advanced before the request and rolled back on error, so a failed
+            // load-more retries that page on the next attempt.
             page++;
         }
         RxHttpUtils.createApi(LifeApi.class)
@@ -155,6 +155,7 @@ public class IndustryActivity extends BaseFragment implements OnLoadMoreListener
                         if (refreshType == 0) {
                             mRefreshLayout.finishRefresh(false);
                         } else {
+                            page--;
                             mRefreshLayout.finishLoadMore(false);
                         }
                     }
@@ -177,15 +178,15 @@ public class IndustryActivity extends BaseFragment implements OnLoadMoreListener
                                 mRefreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         } else {
-                            if (refreshType == 0) {
-                                listBeans.clear();
-                            }
-                            listBeans.addAll(bean.getList());
-                            // The adapter update is deferred 300 ms; a tap within that window
-                            // indexes listBeans, which may already hold the new rows.
+                            // The adapter update is deferred 300 ms; listBeans is changed in the
+                            // same step so it never differs from what the adapter was told.
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (refreshType == 0) {
+                                        listBeans.clear();
+                                    }
+                                    listBeans.addAll(bean.getList());
                                     adapter.setNewData(listBeans);
                                 }
                             }, 300);
