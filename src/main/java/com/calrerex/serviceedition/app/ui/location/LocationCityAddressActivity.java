@@ -181,9 +181,18 @@ public class LocationCityAddressActivity extends BaseActivity {
               list.add(cityModel.getName());
             }
             // Resetting to item 0 matches the id and name taken from the first entry below; an
-            // empty response would make get(0) throw.
+            // empty response clears the city and area selection.
             wlv_city.setCurrentItem(0);
             wlv_city.setAdapter(new ArrayWheelAdapter(list));
+            if (cityList.isEmpty()) {
+              cityId = null;
+              cityName = null;
+              areaList = new ArrayList<>();
+              wlv_area.setAdapter(new ArrayWheelAdapter(new ArrayList<String>()));
+              areaId = null;
+              areaName = null;
+              return;
+            }
             cityId = cityList.get(0).getId();
             cityName = cityList.get(0).getName();
             // Loading areas for the first city keeps the third wheel in step whenever the province
@@ -218,6 +227,11 @@ public class LocationCityAddressActivity extends BaseActivity {
             }
             wlv_area.setCurrentItem(0);
             wlv_area.setAdapter(new ArrayWheelAdapter(list));
+            if (areaList.isEmpty()) {
+              areaId = null;
+              areaName = null;
+              return;
+            }
             areaId = areaList.get(0).getId();
             areaName = areaList.get(0).getName();
           }
