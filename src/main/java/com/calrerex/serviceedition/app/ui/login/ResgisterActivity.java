@@ -198,7 +198,7 @@ public class ResgisterActivity extends BaseActivity {
 
     /**
      * Shows a non-cancelable slider captcha. The only way out is passing it, which dismisses the
-     * dialog and requests the SMS code. Failures, including max failures, leave the dialog open.
+     * dialog and requests the SMS code. Failures leave the dialog open; max failures dismiss it.
      */
     public void codeAlertCaptcha(String base64){
         AlertDialog dlg = new AlertDialog.Builder(mContext, R.style.Dialog_Transparent).create();
@@ -224,6 +224,7 @@ public class ResgisterActivity extends BaseActivity {
             }
             @Override
             public String onMaxFailed() {                                                //超过次数
+                dlg.dismiss();
                 ToastUitl.showToast("验证超过次数，稍后再试");
                 return "验证失败,稍后再试";
             }
@@ -324,6 +325,7 @@ public class ResgisterActivity extends BaseActivity {
                     }
                     @Override
                     protected void onError(String errorMsg) {
+                        ToastUitl.showToast(errorMsg);
                     }
                 });
     }
