@@ -211,11 +211,11 @@ public class SplashActivity extends BaseActivity {
                         refreshToken();
                     }
 
-                    // A failed key request does nothing, so the splash screen stays open with no
-                    // navigation.
+                    // A failed key request falls back to account login.
                     @Override
                     protected void onError(String errorMsg) {
-
+                        startActivity(new Intent(SplashActivity.this, AccountLoginActivity.class));
+                        finish();
                     }
                 });
     }
