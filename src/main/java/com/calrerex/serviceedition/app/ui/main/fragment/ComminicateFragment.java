@@ -154,7 +154,7 @@ public class ComminicateFragment extends BaseFragment implements OnLoadMoreListe
         if (refreshType == 0) {
             page = 1;
         } else {
-            // The page is advanced before the request and is not rolled back if the request fails.
+            // The page is advanced before the request and is rolled back if the request fails.
             page++;
         }
         RxHttpUtils
@@ -173,6 +173,7 @@ public class ComminicateFragment extends BaseFragment implements OnLoadMoreListe
                         if (refreshType == 0) {
                             mRefreshLayout.finishRefresh(false);
                         } else {
+                            page--;
                             mRefreshLayout.finishLoadMore(false);
                         }
                     }
