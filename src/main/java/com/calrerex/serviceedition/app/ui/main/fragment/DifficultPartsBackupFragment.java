@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -197,6 +198,12 @@ public class DifficultPartsBackupFragment extends BaseFragment implements XRecyc
 
                     @Override
                     protected void onError(String errorMsg) {
+                        if (hasDestroy()) {
+                            return;
+                        }
+                        irc.refreshComplete();
+                        irc.loadMoreComplete();
+                        Toast.makeText(getActivity(), errorMsg, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
