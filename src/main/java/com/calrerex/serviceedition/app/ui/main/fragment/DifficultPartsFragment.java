@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -181,6 +182,14 @@ public class DifficultPartsFragment extends BaseFragment implements XRecyclerVie
 
                     @Override
                     protected void onError(String errorMsg) {
+                        if (hasDestroy()) {
+                            return;
+                        }
+                        if (irc != null) {
+                            irc.refreshComplete();
+                            irc.loadMoreComplete();
+                        }
+                        Toast.makeText(getActivity(), errorMsg, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -210,6 +219,7 @@ public class DifficultPartsFragment extends BaseFragment implements XRecyclerVie
     public void onResume() {
         // Each resume requests the current pageIndex without resetting it, so returning to the
         // screen can append the next page rather than reload the first.
+        adapter.getPageBean().setRefresh(pageIndex == 1);
         getDataList();
         super.onResume();
     }
