@@ -104,8 +104,8 @@ public class Index_RepairFragment extends BaseFragment implements XRecyclerView.
         irc.setNestedScrollingEnabled(false);
 
 
-        // The image view is shown whenever getImg() is non-empty, but the picture loaded into it
-        // comes from getAvatar() joined onto BASE_URL.
+        // The image view is shown whenever getImg() is non-empty, and the picture loaded into it
+        // comes from getImg() joined onto BASE_URL.
         adapter = new CommonRecycleViewAdapter<ExchangeKnowledgeModel>(getActivity(), R.layout.item_repaire_exchange) {
             @Override
             public void convert(ViewHolderHelper helper, final ExchangeKnowledgeModel model) {
@@ -114,7 +114,7 @@ public class Index_RepairFragment extends BaseFragment implements XRecyclerView.
                 TextView introduce = helper.getView(R.id.item_introduce);
                 if (StringUtil.isNotEmpty(model.getImg())) {
                     img.setVisibility(View.VISIBLE);
-                    GlideLoader.loadUrlImage(mContext, ApiConfig.BASE_URL + model.getAvatar(),img);
+                    GlideLoader.loadUrlImage(mContext, ApiConfig.BASE_URL + model.getImg(),img);
                 }else {
                     img.setVisibility(View.GONE);
                 }
@@ -170,9 +170,9 @@ public class Index_RepairFragment extends BaseFragment implements XRecyclerView.
                                     adapter.notifyDataSetChanged();
                                     if (irc != null) {
                                         irc.setNoMore(true);
+                                        irc.loadMoreComplete();
+                                        irc.refreshComplete();
                                     }
-                                    irc.loadMoreComplete();
-                                    irc.refreshComplete();
                                 }
                             }
                         } else {
@@ -183,12 +183,19 @@ public class Index_RepairFragment extends BaseFragment implements XRecyclerView.
                                 adapter.clear();
                                 adapter.notifyDataSetChanged();
                             }
+                            if (irc != null) {
+                                irc.refreshComplete();
+                                irc.loadMoreComplete();
+                            }
                         }
                     }
 
                     @Override
                     protected void onError(String errorMsg) {
-
+                        if (irc != null) {
+                            irc.refreshComplete();
+                            irc.loadMoreComplete();
+                        }
                     }
                 });
     }
