@@ -141,6 +141,9 @@ public class Index_SaleFragment extends BaseFragment {
                 .subscribe(new DataObserver<RoleBean>() {
                     @Override
                     protected void onSuccess(RoleBean data) {
+                        if (linear_empty == null) {
+                            return;
+                        }
                         // totalPage here holds "total" parsed as an integer, which throws if it is
                         // null or not numeric, while currentPage holds getPages().
                         totalPage = Integer.parseInt(data.getTotal());
