@@ -109,7 +109,8 @@ public class RepairExchangeDetailFragment extends BaseFragment {
             case R.id.layout_like:
                 // Sends the opposite of the current like state: 0 becomes 1 (like), anything else
                 // becomes 0 (unlike). exchangeKnowledgeModel is only set once getInfo succeeds, so
-                // a tap before then has no model to read.
+                // a tap before then is ignored.
+                if (exchangeKnowledgeModel == null) break;
                 like(exchangeKnowledgeModel.getLikeState() == 0 ? 1 : 0);
                 break;
         }
@@ -228,6 +229,7 @@ public class RepairExchangeDetailFragment extends BaseFragment {
 
                     @Override
                     protected void onSuccess(Object data) {
+                        if (hasDestroy()) return;
                         if (state == 0) {
                             // The shown count is derived from the stored count before the model is
                             // updated, so a count of 5 displays 4 and then the model also becomes
