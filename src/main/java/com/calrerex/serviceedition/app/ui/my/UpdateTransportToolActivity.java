@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -97,6 +98,7 @@ public class UpdateTransportToolActivity extends BaseActivity {
 
             @Override
             protected void onError(String errorMsg) {
+                Toast.makeText(UpdateTransportToolActivity.this, errorMsg, Toast.LENGTH_SHORT).show();
             }
         });
     }
