@@ -96,6 +96,14 @@ public class HomeRecruitFragment extends BaseFragment implements XRecyclerView.L
                     @Override
                     protected void onError(String errorMsg) {
                         ToastUtils.showToast(errorMsg);
+                        if (hasDestroy()) {
+                            return;
+                        }
+                        if (isRefresh) {
+                            irc.refreshComplete();
+                        } else {
+                            irc.loadMoreComplete();
+                        }
                     }
 
                     @Override
