@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -200,11 +201,15 @@ public class HomeSecondTaoBaoFragment extends BaseFragment implements XRecyclerV
 
                     }
 
-                    // Errors are swallowed, so the refresh or load-more indicator is not completed
-                    // here.
+                    // Errors complete the refresh or load-more indicator and show the message.
                     @Override
                     protected void onError(String errorMsg) {
-
+                        if (hasDestroy()) {
+                            return;
+                        }
+                        irc.refreshComplete();
+                        irc.loadMoreComplete();
+                        Toast.makeText(getActivity(), errorMsg, Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -276,7 +281,12 @@ public class HomeSecondTaoBaoFragment extends BaseFragment implements XRecyclerV
 
                     @Override
                     protected void onError(String errorMsg) {
-
+                        if (hasDestroy()) {
+                            return;
+                        }
+                        irc.refreshComplete();
+                        irc.loadMoreComplete();
+                        Toast.makeText(getActivity(), errorMsg, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
