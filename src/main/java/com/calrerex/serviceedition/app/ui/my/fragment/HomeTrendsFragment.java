@@ -136,6 +136,10 @@ public class HomeTrendsFragment extends BaseFragment implements XRecyclerView.Lo
                             }
                         } else {
                             // Later empty pages leave the existing rows on screen.
+                            if (irc != null) {
+                                irc.refreshComplete();
+                                irc.loadMoreComplete();
+                            }
                             if (i == 0) { // 第一次进入界面就为空
                                 irc.setVisibility(View.GONE);
                                 linear_empty.setVisibility(View.VISIBLE);
@@ -146,10 +150,14 @@ public class HomeTrendsFragment extends BaseFragment implements XRecyclerView.Lo
 
                     }
 
-                    // Failures are ignored, leaving any refresh or load-more indicator running.
+                    // Failures end any refresh or load-more indicator that is running.
                     @Override
                     protected void onError(String errorMsg) {
-
+                        if (hasDestroy() || irc == null) {
+                            return;
+                        }
+                        irc.refreshComplete();
+                        irc.loadMoreComplete();
                     }
                 });
 
