@@ -3,6 +3,7 @@ package com.calrerex.serviceedition.app.ui.my.fragment;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -147,11 +148,26 @@ public class MyCollectionFragment extends BaseFragment implements XRecyclerView.
                                                irc.setVisibility(View.GONE);
                                                linear_empty.setVisibility(View.VISIBLE);
                                            }
+                                           if (isRefresh) {
+                                               if (irc != null) irc.refreshComplete();
+                                           } else {
+                                               if (irc != null) irc.loadMoreComplete();
+                                           }
                                        }
                                    }
                                    
                                    @Override
                                    protected void onError(String errorMsg) {
+                                       if (irc != null) {
+                                           if (isRefresh) {
+                                               irc.refreshComplete();
+                                           } else {
+                                               irc.loadMoreComplete();
+                                           }
+                                       }
+                                       if (getActivity() != null) {
+                                           Toast.makeText(getActivity(), errorMsg, Toast.LENGTH_SHORT).show();
+                                       }
                                    }
                                }
                     );
