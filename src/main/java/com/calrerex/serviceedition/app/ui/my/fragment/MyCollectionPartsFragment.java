@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -148,6 +149,11 @@ public class MyCollectionPartsFragment extends BaseFragment implements XRecycler
                 // The response can arrive after the view is gone; touching the bound views then
                 // would use cleared fields.
                 if (hasDestroy()) return;
+                if (adapter.getPageBean().isRefresh()) {
+                    irc.refreshComplete();
+                } else {
+                    irc.loadMoreComplete();
+                }
 
                 // Both keys are read as Integer and unboxed into int, so a response without
                 // "pages" or "pageNum" throws here.
@@ -187,6 +193,10 @@ public class MyCollectionPartsFragment extends BaseFragment implements XRecycler
 
             @Override
             protected void onError(String errorMsg) {
+                if (hasDestroy()) return;
+                irc.refreshComplete();
+                irc.loadMoreComplete();
+                Toast.makeText(_mActivity, errorMsg, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -265,7 +275,7 @@ public class MyCollectionPartsFragment extends BaseFragment implements XRecycler
 
                     @Override
                     protected void onError(String errorMsg) {
-
+                        WaitDialog.dismiss();
                     }
 
                 }
@@ -288,6 +298,8 @@ public class MyCollectionPartsFragment extends BaseFragment implements XRecycler
         // totalPage stays 0 until the first response, so load-more sends no request before then.
         if (pageIndex <= totalPage) {
             getDataList();
+        } else {
+            irc.setNoMore(true);
         }
     }
 
