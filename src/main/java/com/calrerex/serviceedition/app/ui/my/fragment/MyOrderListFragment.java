@@ -121,6 +121,13 @@ public class MyOrderListFragment extends BaseFragment implements XRecyclerView.L
 
                     @Override
                     protected void onError(String errorMsg) {
+                        if (hasDestroy()) {
+                            return;
+                        }
+                        if (null != irc) {
+                            irc.refreshComplete();
+                            irc.loadMoreComplete();
+                        }
 
                     }
 
