@@ -80,8 +80,10 @@ public class MyOrderPendingDetailFragment extends BaseFragment {
         getOrderDetail();
 
         // model is filled only when the detail request succeeds, so tapping the phone button
-        // before that dereferences null.
-        img_phone.setOnClickListener(v -> ToolUtils.callPhone(_mActivity, model.getMobile()));
+        // before that does nothing.
+        img_phone.setOnClickListener(v -> {
+            if (model != null) ToolUtils.callPhone(_mActivity, model.getMobile());
+        });
     }
 
     @OnClick({
