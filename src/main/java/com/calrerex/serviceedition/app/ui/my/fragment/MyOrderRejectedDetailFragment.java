@@ -64,8 +64,12 @@ public class MyOrderRejectedDetailFragment extends BaseFragment {
         getOrderDetail();
 
         // model stays null until the detail request succeeds, so an early tap on the phone button
-        // fails.
-        img_phone.setOnClickListener(v -> ToolUtils.callPhone(_mActivity, model.getMobile()));
+        // does nothing.
+        img_phone.setOnClickListener(v -> {
+            if (model != null) {
+                ToolUtils.callPhone(_mActivity, model.getMobile());
+            }
+        });
     }
 
     private void getOrderDetail() {
