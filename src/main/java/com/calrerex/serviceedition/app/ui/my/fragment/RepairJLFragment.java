@@ -84,8 +84,8 @@ public class RepairJLFragment extends BaseBindingFragment<FragmentRepairjlBindin
 
     // type 0 reloads the first page, anything else loads the next page
     private void getData(int type) {
-        // The page counter moves before the request is sent, so a failed load-more still leaves
-        // page advanced. The next load-more then asks for the page after it.
+        // The page counter moves before the request is sent, and a failed load-more moves it
+        // back. The next load-more then asks for the same page again.
         if (type == 0) {
             page = 1;
         } else {
@@ -103,6 +103,7 @@ public class RepairJLFragment extends BaseBindingFragment<FragmentRepairjlBindin
                         if (type == 0) {
                             binding.rootView.refreshLayout.finishRefresh(false);
                         } else {
+                            page -= 1;
                             binding.rootView.refreshLayout.finishLoadMore(false);
                         }
                     }
