@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -219,7 +220,12 @@ public class AboutTeacherActivity extends BaseActivity {
                 .subscribe(new DataObserver<JSONObject>() {
                     @Override
                     protected void onError(String errorMsg) {
-
+                        if (adapter.getPageBean().isRefresh()) {
+                            refresh_layout.finishRefresh(false);
+                        } else {
+                            refresh_layout.finishLoadMore(false, true);
+                        }
+                        Toast.makeText(mContext, errorMsg, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -266,6 +272,11 @@ public class AboutTeacherActivity extends BaseActivity {
                             // hidden; later empty pages keep existing rows.
                             if (i == 0) {
                                 irc_evaluate.setVisibility(View.GONE);
+                            }
+                            if (adapter.getPageBean().isRefresh()) {
+                                refresh_layout.finishRefresh(true);
+                            } else {
+                                refresh_layout.finishLoadMore(true, false);
                             }
                         }
                     }
