@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -186,11 +187,15 @@ public class AboutTeacherMoreActivity extends BaseActivity {
                         // latest page, not everything shown.
                         commonItemModelList = JSON.parseArray(records, FamousTeacherModel.class);
 
-                        // An empty page leaves the refresh or load-more indicator running, because
-                        // neither finish call is reached on this path.
+                        // An empty page finishes the refresh or load-more indicator here.
                         if (commonItemModelList == null || commonItemModelList.size() <= 0) {
                             if (i == 0) {
                                 irc_evaluate.setVisibility(View.GONE);
+                            }
+                            if (adapter.getPageBean().isRefresh()) {
+                                refresh_layout.finishRefresh(true);
+                            } else {
+                                refresh_layout.finishLoadMore(true, false);
                             }
                             return;
                         }
@@ -227,7 +232,15 @@ public class AboutTeacherMoreActivity extends BaseActivity {
 
                     @Override
                     protected void onError(String errorMsg) {
-
+                        if (isDestroyed()) {
+                            return;
+                        }
+                        if (adapter.getPageBean().isRefresh()) {
+                            refresh_layout.finishRefresh(false);
+                        } else {
+                            refresh_layout.finishLoadMore(false, true);
+                        }
+                        Toast.makeText(mContext, errorMsg, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
