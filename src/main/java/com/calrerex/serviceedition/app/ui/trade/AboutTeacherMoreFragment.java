@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -171,8 +172,8 @@ public class AboutTeacherMoreFragment extends BaseFragment {
     }
 
     /**
-     * Requests page pageIndex of size pageSize for rid; errors are ignored, so a failed request
-     * leaves the refresh or load-more indicator running.
+     * Requests page pageIndex of size pageSize for rid; a failed request closes the refresh or
+     * load-more indicator and shows the error message.
      */
     private void getDataList(){
         RxHttpUtils.createApi(LifeApi.class)
@@ -181,6 +182,17 @@ public class AboutTeacherMoreFragment extends BaseFragment {
                 .subscribe(new DataObserver<JSONObject>() {
                     @Override
                     protected void onError(String errorMsg) {
+                        if(hasDestroy()){
+                            return;
+                        }
+                        if (adapter.getPageBean().isRefresh()) {
+                            refresh_layout.finishRefresh(false);
+                        } else {
+                            refresh_layout.finishLoadMore(false, true);
+                        }
+                        if (!TextUtils.isEmpty(errorMsg)) {
+                            Toast.makeText(_mActivity, errorMsg, Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
@@ -230,6 +242,11 @@ public class AboutTeacherMoreFragment extends BaseFragment {
                             }
                         } else {
                             // An empty page after earlier data keeps the existing rows visible.
+                            if (adapter.getPageBean().isRefresh()) {
+                                refresh_layout.finishRefresh(true);
+                            } else {
+                                refresh_layout.finishLoadMore(true, false);
+                            }
                             if(loadCount == 0) {
                                 irc_evaluate.setVisibility(View.GONE);
                             }
