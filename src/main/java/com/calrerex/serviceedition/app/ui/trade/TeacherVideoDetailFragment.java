@@ -205,7 +205,7 @@ public class TeacherVideoDetailFragment extends BaseFragment implements SuperPla
                 .subscribe(new DataObserver<PayStatus>() {
                     @Override
                     protected void onError(String errorMsg) {
-
+                        ToastUtils.showShort(errorMsg);
                     }
 
                     @Override
