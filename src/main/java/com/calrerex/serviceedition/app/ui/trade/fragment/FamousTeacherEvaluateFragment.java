@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -210,7 +211,14 @@ public class FamousTeacherEvaluateFragment extends BaseFragment implements XRecy
 
                     @Override
                     protected void onError(String errorMsg) {
+                        if (irc != null) {
+                            irc.refreshComplete();
+                            irc.loadMoreComplete();
                         }
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), errorMsg, Toast.LENGTH_SHORT).show();
+                        }
+                    }
                 });
     }
 
