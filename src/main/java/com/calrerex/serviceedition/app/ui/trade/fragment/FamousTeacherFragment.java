@@ -83,6 +83,8 @@ public class FamousTeacherFragment extends BaseFragment {
         toolbar.setVisibility(View.GONE);
         bg_layout.setVisibility(View.GONE);
         initAdapter();
+        i = 0;
+        pageIndex = 1;
         getDataList();
     }
 
