@@ -197,11 +197,17 @@ public class FamousTeacherFragmentList extends BaseFragment implements XRecycler
                             }
                         }
                     }
-                    // Errors are ignored, so the refresh or load-more indicator is not completed
-                    // on failure.
+                    // On failure the refresh or load-more indicator is completed so the list
+                    // leaves its loading state.
                     @Override
                     protected void onError(String errorMsg) {
-
+                        if (hasDestroy()) {
+                            return;
+                        }
+                        if (irc != null) {
+                            irc.refreshComplete();
+                            irc.loadMoreComplete();
+                        }
                     }
                 });
     }
