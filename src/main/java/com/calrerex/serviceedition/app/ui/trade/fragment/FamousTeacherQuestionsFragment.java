@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
@@ -177,7 +178,12 @@ public class FamousTeacherQuestionsFragment extends BaseFragment implements XRec
 
                     @Override
                     protected void onError(String errorMsg) {
-
+                        if (hasDestroy()) {
+                            return;
+                        }
+                        irc.refreshComplete();
+                        irc.loadMoreComplete();
+                        Toast.makeText(getActivity(), errorMsg, Toast.LENGTH_SHORT).show();
                     }
                 });
 
