@@ -105,6 +105,7 @@ public class BrandDetailFragment extends BaseBindingFragment<BrandFragmentDetail
         typeId = requireArguments().getString("typeId");
 
         binding.search.setOnClickListener(v -> {
+            if (mAdapter == null) return;
             // The search text is read and stored here, so a later reload without a search uses the
             // last text kept.
             searchContent = binding.content.getText().toString().trim();
@@ -187,7 +188,7 @@ public class BrandDetailFragment extends BaseBindingFragment<BrandFragmentDetail
                         binding.desc.setText(data.getIntroduction());
                         GlideLoader.loadUrlImage(_mActivity, ApiConfig.BASE_URL + data.getLogo(), binding.pplogo);
 
-                        if (brandDetail.getLikeState() == 0) {
+                        if (brandDetail.getLikeState() == null || brandDetail.getLikeState() == 0) {
                             binding.btmLayout.likeImg.setImageResource(R.mipmap.ic_wdz);
                         } else {
                             binding.btmLayout.likeImg.setImageResource(R.mipmap.ic_ydz);
@@ -195,9 +196,9 @@ public class BrandDetailFragment extends BaseBindingFragment<BrandFragmentDetail
                         binding.btmLayout.likeNum.setText("(" + brandDetail.getLikesCount() + ")");
                         binding.btmLayout.commentNum.setText("(" + brandDetail.getCommentCount() + ")");
 
-                        // Needs at least three titles once the list is not empty; one or two
-                        // titles throw on get(1) or get(2).
-                        if (data.getTitle() != null && data.getTitle().size() > 0) {
+                        // Needs at least three titles; with fewer, the goods section stays
+                        // hidden.
+                        if (data.getTitle() != null && data.getTitle().size() > 2) {
                             binding.tv1.setText(data.getTitle().get(0));
                             binding.tv2.setText(data.getTitle().get(1));
                             binding.tv3.setText(data.getTitle().get(2));
@@ -211,8 +212,8 @@ public class BrandDetailFragment extends BaseBindingFragment<BrandFragmentDetail
                             // getPJDetail uses mAdapter.
                             getPJDetail(false);
                         } else {
-                            // With no titles the spec list is never loaded, and the goods section
-                            // stays hidden.
+                            // With fewer than three titles the spec list is never loaded, and the
+                            // goods section stays hidden.
                             binding.goodsLayout.setVisibility(View.GONE);
                         }
                     }
