@@ -165,7 +165,7 @@ public class BrandListFragment extends BaseBindingFragment<BrandFragmentListBind
 
     /**
      * refreshType 0 resets to page 1 and replaces the list; any other value advances page before
-     * the request, so page is already bumped even if the call fails.
+     * the request, and a failed load-more steps it back.
      */
     private void getAccessoriesData(int refreshType,boolean isSearch) {
         if (refreshType == 0)
@@ -185,6 +185,7 @@ public class BrandListFragment extends BaseBindingFragment<BrandFragmentListBind
                         if (refreshType == 0){
                             binding.contentLayout.refreshLayout.finishRefresh(false);
                         }else {
+                            page--;
                             binding.contentLayout.refreshLayout.finishLoadMore(false);
                         }
                     }
