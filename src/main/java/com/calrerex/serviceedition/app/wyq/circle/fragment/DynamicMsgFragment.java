@@ -97,8 +97,8 @@ public class DynamicMsgFragment extends BaseFragment implements OnLoadMoreListen
     }
 
     /**
-     * Pages hold 10 rows. The page counter goes up before the request and is not rolled back on
-     * failure, so after a failed load-more the next one skips a page.
+     * Pages hold 10 rows. The page counter goes up before the request and is rolled back when a
+     * load-more fails, so the next one asks for the same page again.
      */
     private void getData(int refreshType) {
         if (refreshType == 0) {
@@ -121,6 +121,7 @@ public class DynamicMsgFragment extends BaseFragment implements OnLoadMoreListen
                         if (refreshType == 0) {
                             mRefreshLayout.finishRefresh(false);
                         } else {
+                            page--;
                             mRefreshLayout.finishLoadMore(false);
                         }
                     }
