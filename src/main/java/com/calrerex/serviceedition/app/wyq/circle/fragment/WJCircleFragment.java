@@ -227,13 +227,13 @@ public class WJCircleFragment extends BaseFragment implements OnLoadMoreListener
                             }
                             return;
                         }
-                        if (refreshType == 0) {
-                            listBeans.clear();
-                        }
-                        listBeans.addAll(bean.getList());
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                if (refreshType == 0) {
+                                    listBeans.clear();
+                                }
+                                listBeans.addAll(bean.getList());
                                 mAdapter.setNewData(listBeans);
                             }
                         }, 300);
