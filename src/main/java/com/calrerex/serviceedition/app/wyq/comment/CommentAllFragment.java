@@ -240,6 +240,7 @@ public class CommentAllFragment extends BaseBindingFragment<FragmentCommentAllBi
                             binding.contentLayout.refreshLayout.finishRefresh(false);
                         } else {
                             binding.contentLayout.refreshLayout.finishLoadMore(false);
+                            page--;
 
                         }
 
