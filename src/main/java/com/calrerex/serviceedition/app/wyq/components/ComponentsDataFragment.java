@@ -308,8 +308,8 @@ public class ComponentsDataFragment extends BaseFragment implements OnLoadMoreLi
             }
             return;
         }
-        // The page number is changed before the request and is not rolled back on error, so a
-        // failed load-more skips that page next time.
+        // The page number is changed before the request; a failed load-more rolls it back so the
+        // same page is asked for next time.
         if (refreshType == 0) {
             page = 1;
         } else {
@@ -329,6 +329,7 @@ public class ComponentsDataFragment extends BaseFragment implements OnLoadMoreLi
                             if (refreshType == 0) {
                                 mRefreshLayout.finishRefresh(false);
                             } else {
+                                page = page - 1;
                                 mRefreshLayout.finishLoadMore(false);
                             }
                         }
@@ -372,6 +373,7 @@ public class ComponentsDataFragment extends BaseFragment implements OnLoadMoreLi
                             if (refreshType == 0) {
                                 mRefreshLayout.finishRefresh(false);
                             } else {
+                                page = page - 1;
                                 mRefreshLayout.finishLoadMore(false);
                             }
                         }
