@@ -57,8 +57,8 @@ public class PoiDetailSearchActivity extends BaseActivity implements OnGetPoiSea
     private BaiduMap mBaiduMap = null;
 
     /**
-     * Page index passed to the nearby search; only goToNextPage raises it and nothing here resets
-     * it.
+     * Page index passed to the nearby search; only goToNextPage raises it and each new search
+     * resets it.
      */
     private int mLoadIndex = 0;
     private List<PoiInfo> mAllPoi = new ArrayList<>();
@@ -79,6 +79,7 @@ public class PoiDetailSearchActivity extends BaseActivity implements OnGetPoiSea
             @Override
             public void onClick(View v) {
                 searchAddr = searchEditText.getText().toString().trim();
+                mLoadIndex = 0;
                 searchNearbyProcess();
             }
         });
@@ -89,6 +90,7 @@ public class PoiDetailSearchActivity extends BaseActivity implements OnGetPoiSea
             @Override
             public void onSearchClick(View view) {
                 searchAddr = searchEditText.getText().toString().trim();
+                mLoadIndex = 0;
                 searchNearbyProcess();
             }
 
@@ -105,7 +107,8 @@ public class PoiDetailSearchActivity extends BaseActivity implements OnGetPoiSea
         mBaiduMap.setOnMapClickListener(new BaiduMap.OnMapClickListener() {
             @Override
             public void onMapClick(LatLng latLng) {
-                // A new centre keeps the current keyword and page index.
+                // A new centre keeps the current keyword and starts from the first page.
+                mLoadIndex = 0;
                 sLat = latLng.latitude;
                 sLng = latLng.longitude;
                 searchNearbyProcess();
