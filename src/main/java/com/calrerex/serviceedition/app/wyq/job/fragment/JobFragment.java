@@ -150,8 +150,8 @@ public class JobFragment extends BaseFragment implements OnLoadMoreListener, OnR
         if (refreshType == 0) {
             page = 1;
         } else {
-            // The page is incremented before the request and not rolled back on error, so a failed
-            // load-more skips that page next time.
+            // The page is incremented before the request and rolled back on error, so a failed
+            // load-more retries that page next time.
             page++;
         }
         // Requests 10 items per page.
@@ -169,6 +169,7 @@ public class JobFragment extends BaseFragment implements OnLoadMoreListener, OnR
                         if (refreshType == 0) {
                             mRefreshLayout.finishRefresh(false);
                         } else {
+                            page--;
                             mRefreshLayout.finishLoadMore(false);
                         }
                     }
