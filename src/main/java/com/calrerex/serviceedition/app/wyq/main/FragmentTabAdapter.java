@@ -46,7 +46,8 @@ public class FragmentTabAdapter {
         }
         FragmentTransaction ft = manager.beginTransaction();
         for (int i = 0; i < fragments.size(); i++) {
-            Fragment f = fragments.get(i);
+            Fragment restored = manager.findFragmentByTag(tag(i));
+            Fragment f = restored != null ? restored : fragments.get(i);
             if (i == index) {
                 if (!f.isAdded() && manager.findFragmentByTag(tag(i)) == null) {
                     ft.add(containerId, f, tag(i));
