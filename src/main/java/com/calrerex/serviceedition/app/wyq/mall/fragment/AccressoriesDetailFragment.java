@@ -174,7 +174,7 @@ public class AccressoriesDetailFragment extends BaseFragment {
                             layoutBottom.setVisibility(View.GONE);
                         }
                         // The detail is stored for onClick. Until it arrives, the contact and chat
-                        // buttons would dereference null.
+                        // buttons do nothing.
                         accressoriesDetailBean = data;
                         setBannerData(data.getImg());
                         userName = data.getNickname();
@@ -206,6 +206,7 @@ public class AccressoriesDetailFragment extends BaseFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.mall_contact_seller:
+                if (accressoriesDetailBean == null) break;
                 // An empty phone shows an error tip for 1 second instead of dialling.
                 if (!TextUtils.isEmpty(accressoriesDetailBean.getPhone())) {
                     ToolUtils.callPhone(_mActivity, accressoriesDetailBean.getPhone());
@@ -215,6 +216,7 @@ public class AccressoriesDetailFragment extends BaseFragment {
                 }
                 break;
             case R.id.mall_chat:
+                if (accressoriesDetailBean == null) break;
                 ToolUtils.jumpToImActivity(_mActivity, accressoriesDetailBean.getUserId(), userName);
                 break;
             case R.id.mall_rule:
