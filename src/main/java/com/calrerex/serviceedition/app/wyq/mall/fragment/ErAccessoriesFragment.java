@@ -122,7 +122,7 @@ public class ErAccessoriesFragment extends BaseFragment implements OnLoadMoreLis
     public void init(Bundle savedInstanceState) {
 
         SearchEditText searchEditText = (SearchEditText) mToolbar.getView(R.id.search_content);
-        searchEditText.setText("请搜索配件名称或型号");
+        searchEditText.setHint("请搜索配件名称或型号");
         mToolbar.getView(R.id.search_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -216,8 +216,8 @@ public class ErAccessoriesFragment extends BaseFragment implements OnLoadMoreLis
         if (refreshType == 0) {
             page = 1;
         } else {
-            // page is bumped before the request and not rolled back on error, so a failed
-            // load-more skips that page on the next attempt.
+            // page is bumped before the request and rolled back if the load-more fails, so
+            // the next attempt asks for the same page again.
             page++;
         }
 
@@ -237,6 +237,7 @@ public class ErAccessoriesFragment extends BaseFragment implements OnLoadMoreLis
                         if (refreshType == 0) {
                             mRefreshLayout.finishRefresh(false);
                         } else {
+                            page--;
                             mRefreshLayout.finishLoadMore(false);
                         }
                     }
