@@ -125,7 +125,7 @@ public class ErExcavatorFragment extends BaseFragment implements OnLoadMoreListe
     @Override
     public void init(Bundle savedInstanceState) {
         SearchEditText searchEditText = (SearchEditText) mToolbar.getView(R.id.search_content);
-        searchEditText.setText("请搜索机型或型号");
+        searchEditText.setHint("请搜索机型或型号");
         mToolbar.getView(R.id.search_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -209,8 +209,8 @@ public class ErExcavatorFragment extends BaseFragment implements OnLoadMoreListe
         if (which == 0) {
             page = 1;
         } else {
-            // The page is bumped before the request and not rolled back on error, so a failed
-            // load-more skips that page on the next attempt.
+            // The page is bumped before the request and rolled back on error, so a failed
+            // load-more retries that page on the next attempt.
             page++;
         }
         RxHttpUtils.createApi(MallApi.class).getMachineData(searchContent, page, 10, provinceId).compose(Transformer.switchSchedulers()).subscribe(new DataObserver<MallBean>() {
@@ -222,6 +222,7 @@ public class ErExcavatorFragment extends BaseFragment implements OnLoadMoreListe
                     if (which == 0) {
                         mRefreshLayout.finishRefresh(false);
                     } else {
+                        page--;
                         mRefreshLayout.finishLoadMore(false);
                     }
                 }
