@@ -157,9 +157,8 @@ public class MallFragment extends BaseFragment implements OnLoadMoreListener, On
         if (refreshType == 0) {
             page = 1;
         } else {
-            // The page is advanced before the request is sent and is not rolled back if the
-            // request fails. A retry after an error therefore asks for the page after the one that
-            // failed.
+            // The page is advanced before the request is sent and is rolled back if the
+            // request fails. A retry after an error therefore asks for the same page again.
             page += 1;
         }
         RxHttpUtils.createApi(MallApi.class)
@@ -176,6 +175,7 @@ public class MallFragment extends BaseFragment implements OnLoadMoreListener, On
                         if (refreshType == 0) {
                             mRefreshLayout.finishRefresh(false);
                         } else {
+                            page -= 1;
                             mRefreshLayout.finishLoadMore(false);
                         }
                     }
