@@ -101,6 +101,7 @@ public class SystemMessageFragment extends BaseBindingFragment<FragmentMessageSy
                         if (refreshType == 0) {
                             binding.rootView.refreshLayout.finishRefresh(false);
                         } else {
+                            page--;
                             binding.rootView.refreshLayout.finishLoadMore(false);
                         }
                     }
