@@ -102,22 +102,22 @@ public class ParameterDetailAdapter extends BaseMultiItemQuickAdapter<ParameterD
                         holder.setText(R.id.t_tv4, data.getSpecialHeader().get(3));
                     } else {
                         // With 3 or fewer titles the third column is hidden and the third title
-                        // goes into the fourth column, so indexes 0 to 2 are read and a list
-                        // shorter than 3 throws.
+                        // goes into the fourth column; a missing title leaves its column blank.
                         holder.setGone(R.id.t_tv3, false);
                         holder.setGone(R.id.t_tv4, true);
                         holder.setText(R.id.t_tv1, data.getSpecialHeader().get(0));
-                        holder.setText(R.id.t_tv2, data.getSpecialHeader().get(1));
-                        holder.setText(R.id.t_tv4, data.getSpecialHeader().get(2));
+                        holder.setText(R.id.t_tv2, data.getSpecialHeader().size() > 1 ? data.getSpecialHeader().get(1) : "");
+                        holder.setText(R.id.t_tv4, data.getSpecialHeader().size() > 2 ? data.getSpecialHeader().get(2) : "");
                     }
                 }
                 //特殊参数
                 if (CheckUtils.isEmpty(data.getSpecial())) {
                     holder.setGone(R.id.layout_special, false);
+                    holder.setGone(R.id.remark, false);
                 } else {
                     holder.setGone(R.id.layout_special, true);
                     //大于3个
-                    if (data.getSpecialHeader().size() > 3) {
+                    if (data.getSpecialHeader() != null && data.getSpecialHeader().size() > 3) {
                         holder.setGone(R.id.c_tv3, true);
                         holder.setText(R.id.c_tv1, data.getSpecial().get(0).getName());
                         holder.setText(R.id.c_tv2, data.getSpecial().get(0).getAttribute1());
@@ -132,6 +132,7 @@ public class ParameterDetailAdapter extends BaseMultiItemQuickAdapter<ParameterD
                     } else {
                         //标题不大于3个
                         holder.setGone(R.id.c_tv3, false);
+                        holder.setGone(R.id.remark, false);
                         holder.setText(R.id.c_tv1, data.getSpecial().get(0).getName());
                         holder.setText(R.id.c_tv2, data.getSpecial().get(0).getAttribute1());
                         holder.setText(R.id.c_tv4, data.getSpecial().get(0).getAttribute2());
@@ -152,8 +153,8 @@ public class ParameterDetailAdapter extends BaseMultiItemQuickAdapter<ParameterD
                     } else {
                         holder.setGone(R.id.l_tv3, false);
                         holder.setText(R.id.l_tv1, data.getAttributesHeader().get(0));
-                        holder.setText(R.id.l_tv2, data.getAttributesHeader().get(1));
-                        holder.setText(R.id.l_tv4, data.getAttributesHeader().get(2));
+                        holder.setText(R.id.l_tv2, data.getAttributesHeader().size() > 1 ? data.getAttributesHeader().get(1) : "");
+                        holder.setText(R.id.l_tv4, data.getAttributesHeader().size() > 2 ? data.getAttributesHeader().get(2) : "");
                     }
                 }
                 //参数
@@ -192,9 +193,11 @@ public class ParameterDetailAdapter extends BaseMultiItemQuickAdapter<ParameterD
                 //列表
                 RecyclerView recyclerView2 = holder.getView(R.id.recyclerView);
                 recyclerView2.setLayoutManager(new WrapContentLinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-                // An item decoration is added on every bind and never removed, so a recycled
-                // holder collects one more divider each time it is rebound.
-                recyclerView2.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext).color(mContext.getResources().getColor(R.color.color_gray_eb)).sizeResId(R.dimen.dp_0_5).build());
+                // The divider decoration is added only once per list, so a recycled holder keeps
+                // a single divider when it is rebound.
+                if (recyclerView2.getItemDecorationCount() == 0) {
+                    recyclerView2.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext).color(mContext.getResources().getColor(R.color.color_gray_eb)).sizeResId(R.dimen.dp_0_5).build());
+                }
                 ParameterBQAdapter parameterBQAdapter = new ParameterBQAdapter(data.getAttributes());
                 recyclerView2.setAdapter(parameterBQAdapter);
                 //备注
