@@ -184,9 +184,10 @@ public class ParameterQueryFragment extends BaseFragment implements OnLoadMoreLi
     private void getData(int t) {
         if (t == 0) {
             page = 1;
+            mRefreshLayout.setNoMoreData(false);
         } else {
-            // page is already increased when the request starts and is not rolled back on error,
-            // so a failed load-more skips that page on the next try.
+            // page is already increased when the request starts and is rolled back on error,
+            // so a failed load-more asks for that page again on the next try.
             page++;
         }
         RxHttpUtils
@@ -204,6 +205,7 @@ public class ParameterQueryFragment extends BaseFragment implements OnLoadMoreLi
                             // the load-more branch closes the footer.
                             mRefreshLayout.finishRefresh(false);
                         } else {
+                            page--;
                             mRefreshLayout.finishLoadMore(false);
                         }
                     }
@@ -225,7 +227,7 @@ public class ParameterQueryFragment extends BaseFragment implements OnLoadMoreLi
                                 }
                             } else {
                                 // An empty later page ends paging; the no-more-data flag stays
-                                // set, since a new search never calls setNoMoreData(false).
+                                // set until the next fresh load calls setNoMoreData(false).
                                 mRefreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         } else {
