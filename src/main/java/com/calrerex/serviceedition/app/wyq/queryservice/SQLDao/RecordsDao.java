@@ -61,6 +61,7 @@ public class RecordsDao {
                 result = true;
             }
         }
+        cursor.close();
         recordsDb.close();
         return result;
     }
@@ -82,6 +83,7 @@ public class RecordsDao {
         }
         // Closing the database here invalidates the cursor, so all rows are copied into the list
         // first.
+        cursor.close();
         recordsDb.close();
         return list;
     }
