@@ -246,8 +246,8 @@ public class AccessoriesFragment extends BaseFragment implements OnLoadMoreListe
             }
             return;
         }
-        // page is advanced before the request and is not rolled back on error, so a failed
-        // load-more skips that page on the next try.
+        // page is advanced before the request and rolled back when a load-more fails, so the
+        // same page is requested on the next try.
         if (refreshType == 0) {
             page = 1;
         } else {
@@ -269,6 +269,7 @@ public class AccessoriesFragment extends BaseFragment implements OnLoadMoreListe
                         if (refreshType == 0) {
                             mRefreshLayout.finishRefresh(false);
                         } else {
+                            page--;
                             mRefreshLayout.finishLoadMore(false);
                         }
                     }
