@@ -216,6 +216,9 @@ public class CommentDetailFragment  extends BaseFragment {
 
                     @Override
                     protected void onSuccess(Object result) {
+                        if(hasDestroy()){
+                            return;
+                        }
                         // The count is adjusted locally by one instead of being reloaded, for
                         // example 5 becomes 4 on unlike or 6 on like.
                         if (state == 0) {
