@@ -120,6 +120,7 @@ public class PeopleHomepage extends BaseBindingFragment<FragmentPeopleHomepageBi
                         if (type == 0) {
                             binding.rootLayout.refreshLayout.finishRefresh(false);
                         } else {
+                            page--;
                             binding.rootLayout.refreshLayout.finishLoadMore(false);
                         }
                     }
