@@ -93,8 +93,8 @@ public class RepairHomepage extends BaseBindingFragment<FragmentRepairHomepageBi
     }
 
     /**
-     * The page counter changes before the request is sent, so a failed load-more leaves page one
-     * step ahead; the next load-more then requests the page after it.
+     * The page counter changes before the request is sent; a failed load-more steps it back, so
+     * the next load-more requests the same page again.
      */
     private void getWJCircleData(int type) {
         if (type == 0) {
@@ -116,6 +116,7 @@ public class RepairHomepage extends BaseBindingFragment<FragmentRepairHomepageBi
                         if (type == 0) {
                             binding.rootLayout.refreshLayout.finishRefresh(false);
                         } else {
+                            page--;
                             binding.rootLayout.refreshLayout.finishLoadMore(false);
                         }
                     }
