@@ -167,11 +167,12 @@ public class RoleDetailfragment extends BaseFragment implements OnLoadMoreListen
                 .color(getResources().getColor(R.color.color_gray_eb))
                 .sizeResId(R.dimen.dp_0_5)
                 .build());
-        // The evaluation list is not requested here; it is filled by the refresh and load-more
-        // callbacks.
+        // The evaluation list's first page is requested below; refresh and load-more fill it
+        // later.
         mAdapter = new EvaluationAdapter(null, "");
         mAdapter.setEmptyView(R.layout.layout_empty_view, (ViewGroup) mRecyclerView.getParent());
         mRecyclerView.setAdapter(mAdapter);
+        getData(0);
         getRoleDetailData();
         etComment.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override

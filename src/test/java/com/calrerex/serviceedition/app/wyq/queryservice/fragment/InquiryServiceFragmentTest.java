@@ -60,6 +60,8 @@ public class InquiryServiceFragmentTest {
         Backend.click(rows.get(0));
         RoleDetailfragment detail = Backend.top(main, RoleDetailfragment.class);
         Backend.waitFor(() -> "张建国".equals(detail.name.getText().toString()));
+        // the page's evaluations load too before the person writes one
+        Backend.settle();
         assertEquals("十年挖机维修经验,擅长液压系统", detail.desc.getText().toString());
         assertEquals("修理工详情", detail.toolbar.getTitleTextView().getText().toString());
 
