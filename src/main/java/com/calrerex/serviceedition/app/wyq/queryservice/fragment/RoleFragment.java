@@ -163,6 +163,7 @@ public class RoleFragment extends BaseBindingFragment<FragmentDataListBinding> i
                         if (refreshType == 0) {
                             mRefreshLayout.finishRefresh(false);
                         } else {
+                            page--;
                             mRefreshLayout.finishLoadMore(false);
                         }
                     }
