@@ -319,12 +319,13 @@ public class SearchFragment extends BaseFragment implements OnLoadMoreListener {
 
     /**
      * refreshType 0 starts a new search at page 1. Any other value loads the next page, 10 rows
-     * per page. The page is advanced before the request and is not undone on error, so a failed
-     * load-more skips that page next time.
+     * per page. The page is advanced before the request and is stepped back if a load-more fails,
+     * so the same page is asked for again next time.
      */
     private void getData(int refreshType) {
         if (refreshType == 0) {
             page = 1;
+            mRefreshLayout.setNoMoreData(false);
         } else {
             page++;
         }
@@ -343,6 +344,7 @@ public class SearchFragment extends BaseFragment implements OnLoadMoreListener {
                         if (refreshType == 0) {
                             mRefreshLayout.finishRefresh(false);
                         } else {
+                            page--;
                             mRefreshLayout.finishLoadMore(false);
                         }
                     }
