@@ -139,6 +139,7 @@ public class SHFragment extends BaseBindingFragment<FragmentShcxBinding> impleme
                         if (refreshType == 0) {
                             binding.contentLayout.refreshLayout.finishRefresh(false);
                         } else {
+                            page--;
                             binding.contentLayout.refreshLayout.finishLoadMore(false);
                         }
                     }
