@@ -162,7 +162,7 @@ public class ToolUtils {
             } else if (!StringUtils.isEmpty(media.getAndroidQToPath())) {
                 LogUtils.e("AndroidQToPath:" + media.getAndroidQToPath());
                 LogUtils.e("AndroidQ MimeType:" + media.getMimeType());
-                url = media.getCompressPath();
+                url = media.getAndroidQToPath();
             } else {
                 LogUtils.e("Path:" + media.getPath());
                 url = media.getPath();
