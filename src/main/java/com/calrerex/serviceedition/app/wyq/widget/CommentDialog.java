@@ -163,8 +163,8 @@ public class CommentDialog extends BaseNiceDialog implements OnLoadMoreListener 
         } else {
             ++page;
         }
-        // page has already been incremented at this point and is not rolled back on error, so a
-        // failed load-more skips that page next time.
+        // page has already been incremented at this point and is rolled back if a load-more
+        // fails, so the same page is requested next time.
         RxHttpUtils.createApi(LifeApi.class)
                 .exchangeCommentList(page, 10,id)
                 .compose(Transformer.switchSchedulers())
@@ -176,6 +176,7 @@ public class CommentDialog extends BaseNiceDialog implements OnLoadMoreListener 
                             mRefreshLayout.finishRefresh(false);
                         } else {
                             //如果是上拉加载则停止加载
+                            --page;
                             mRefreshLayout.finishLoadMore(false);
                         }
                     }
