@@ -29,8 +29,8 @@ public class FeedBackDialog extends BaseNiceDialog {
     private int type;
 
     /**
-     * The activity is kept in a static field, so every instance shares the one passed to the
-     * latest newInstance call; it is used only to hide the keyboard after a successful submit.
+     * The activity is kept in a static field until the dialog is destroyed; the keyboard is
+     * hidden after a successful submit using the dialog's own host activity.
      */
     public static FeedBackDialog newInstance(Activity activity,int type) {
         mContext = activity;
@@ -46,6 +46,12 @@ public class FeedBackDialog extends BaseNiceDialog {
     @Override
     public int intLayoutId() {
         return R.layout.query_layout_empty_dialog;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mContext = null;
     }
 
     @Override
@@ -117,8 +123,11 @@ public class FeedBackDialog extends BaseNiceDialog {
                         ToastUtils.showShort("已反馈!");
                         // The dialog is dismissed before the keyboard is hidden, and only on
                         // success; errors leave it open with the text intact.
+                        Activity activity = getActivity();
                         FeedBackDialog.this.dismiss();
-                        KeyboardUtils.hideSoftInput(mContext);
+                        if (activity != null) {
+                            KeyboardUtils.hideSoftInput(activity);
+                        }
                     }
 
                     @Override
