@@ -63,8 +63,7 @@ public class ImagePreviewAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_photoview, container, false);
-        // The position tag is what getItemPosition compares against currentPosition, so every page
-        // view must carry it.
+        // Every page view carries its position as its tag.
         view.setTag(position);
         PhotoView photoView = (PhotoView) view.findViewById(R.id.pv);
         // Stored entries are paths relative to ApiConfig.BASE_URL; the base is prepended here, so
@@ -89,14 +88,9 @@ public class ImagePreviewAdapter extends PagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        View view = (View) object;
-        // A page whose tag equals currentPosition is reported as POSITION_NONE, so after
-        // notifyDataSetChanged the pager destroys and re-creates only that page; all others stay.
-        if (currentPosition == (Integer) view.getTag()) {
-            return POSITION_NONE;
-        } else {
-            return POSITION_UNCHANGED;
-        }
+        // Every page is reported as POSITION_NONE, so after notifyDataSetChanged the pager
+        // destroys and re-creates all pages with their current position tag and image.
+        return POSITION_NONE;
     }
 
     /**
