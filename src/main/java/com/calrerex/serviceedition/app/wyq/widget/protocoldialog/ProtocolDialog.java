@@ -66,9 +66,11 @@ public class ProtocolDialog extends BaseNiceDialog {
         agreeRTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The status listener is not null-checked; setProtocolStatusListener must be
-                // called before the user can press agree or refuse.
-                onProtocolStatusListener.onProtocolStatus(true);
+                // A dialog re-created by the system has no status listener; agree then only
+                // closes it.
+                if (onProtocolStatusListener != null) {
+                    onProtocolStatusListener.onProtocolStatus(true);
+                }
                 // Dismissing only after the callback means the listener runs while the dialog is
                 // still attached.
                 dismiss();
@@ -79,7 +81,9 @@ public class ProtocolDialog extends BaseNiceDialog {
         refuseRTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onProtocolStatusListener.onProtocolStatus(false);
+                if (onProtocolStatusListener != null) {
+                    onProtocolStatusListener.onProtocolStatus(false);
+                }
                 dismiss();
             }
         });
