@@ -516,8 +516,8 @@ public class AgentDetailActivity extends BaseActivity implements OnLoadMoreListe
         if (refreshType == 0) {
             page = 1;
         } else {
-            // The page is advanced before the request and not rolled back on failure, so a failed
-            // load-more skips that page on the next try.
+            // The page is advanced before the request and rolled back on failure, so a failed
+            // load-more asks for that page again on the next try.
             page++;
         }
         RxHttpUtils.createApi(MainApi.class).getDLSComment(page, 10, hireId).compose(Transformer.<EvaluationBean>switchSchedulers())
@@ -530,6 +530,7 @@ public class AgentDetailActivity extends BaseActivity implements OnLoadMoreListe
                         if (refreshType == 0) {
                             refreshLayout.finishRefresh(false);
                         } else {
+                            page--;
                             refreshLayout.finishLoadMore(false);
                         }
                     }

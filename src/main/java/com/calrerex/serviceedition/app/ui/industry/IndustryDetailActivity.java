@@ -141,6 +141,7 @@ public class IndustryDetailActivity extends BaseFragment implements OnLoadMoreLi
                     @Override
                     protected void onError(String errorMsg) {
                         if (hasDestroy()) return;
+                        if (refreshType != 0) page--;
                         mRefreshLayout.finishLoadMore(false);
                     }
 

@@ -133,7 +133,7 @@ public class IndustryFragment extends BaseFragment implements OnLoadMoreListener
 
     private void getData(final int refreshType) {
         // Any non-zero type loads the next page. The page number is advanced before the request,
-        // and a failed load-more does not roll it back.
+        // and a failed load-more rolls it back.
         if (refreshType == 0) {
             page = 1;
         } else {
@@ -153,6 +153,7 @@ public class IndustryFragment extends BaseFragment implements OnLoadMoreListener
                         if (refreshType == 0) {
                             mRefreshLayout.finishRefresh(false);
                         } else {
+                            page--;
                             mRefreshLayout.finishLoadMore(false);
                         }
                     }

@@ -184,8 +184,10 @@ public class CompanyInfoFragment extends BaseBindingFragment<FragmentCompanyInfo
 
                         if (refreshType == 0)
                             binding.rvLayout.refreshLayout.finishRefresh(false);
-                        else
+                        else {
+                            page--;
                             binding.rvLayout.refreshLayout.finishLoadMore(false);
+                        }
                     }
 
                     @Override

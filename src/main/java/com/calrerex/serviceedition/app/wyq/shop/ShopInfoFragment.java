@@ -130,6 +130,7 @@ public class ShopInfoFragment extends BaseBindingFragment<FragmentShopInfoBindin
                         if (refreshType == 0) {
                             binding.rootLayout.refreshLayout.finishRefresh(false);
                         } else {
+                            page--;
                             binding.rootLayout.refreshLayout.finishLoadMore(false);
                         }
                     }

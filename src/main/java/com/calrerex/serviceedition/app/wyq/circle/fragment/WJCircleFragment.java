@@ -210,6 +210,7 @@ public class WJCircleFragment extends BaseFragment implements OnLoadMoreListener
                         if (refreshType == 0) {
                             mRefreshLayout.finishRefresh(false);
                         } else {
+                            page--;
                             mRefreshLayout.finishLoadMore(false);
                         }
                     }

@@ -98,6 +98,7 @@ public class JobDataListFragment extends BaseBindingFragment<FragmentJobDataList
                         if (refreshType == 0) {
                             mRefreshLayout.finishRefresh(false);
                         } else {
+                            page--;
                             mRefreshLayout.finishLoadMore(false);
                         }
                     }

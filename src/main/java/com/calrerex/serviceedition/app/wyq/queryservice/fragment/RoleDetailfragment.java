@@ -295,8 +295,8 @@ public class RoleDetailfragment extends BaseFragment implements OnLoadMoreListen
 
     /**
      * Same paging scheme as the repair circle list: type 0 reloads page 1 and replaces the list,
-     * and other types advance page and append. page is incremented before the request, even if the
-     * request then fails.
+     * and other types advance page and append. page is incremented before the request and a failed
+     * load-more steps it back.
      */
     private void getData(int type) {
         if (type == 0) {
@@ -316,6 +316,7 @@ public class RoleDetailfragment extends BaseFragment implements OnLoadMoreListen
                         if (type == 0) {
                             mRefreshLayout.finishRefresh(false);
                         } else {
+                            page--;
                             mRefreshLayout.finishLoadMore(false);
                         }
                     }
