@@ -177,14 +177,14 @@ public class IndustryFragment extends BaseFragment implements OnLoadMoreListener
                                 mRefreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         } else {
-                            if (refreshType == 0) {
-                                listBeans.clear();
-                            }
-                            listBeans.addAll(data.getList());
                             //延迟更新列表
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (refreshType == 0) {
+                                        listBeans.clear();
+                                    }
+                                    listBeans.addAll(data.getList());
                                     adapter.setNewData(listBeans);
                                 }
                             }, 300);
