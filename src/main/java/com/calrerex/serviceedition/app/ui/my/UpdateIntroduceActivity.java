@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.kongzue.dialog.v3.WaitDialog;
 
@@ -76,6 +77,7 @@ public class UpdateIntroduceActivity extends BaseActivity {
 
             @Override
             protected void onError(String errorMsg) {
+                Toast.makeText(UpdateIntroduceActivity.this, errorMsg, Toast.LENGTH_SHORT).show();
             }
         });
     }

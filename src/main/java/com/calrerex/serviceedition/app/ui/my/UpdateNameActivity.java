@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -103,7 +104,7 @@ public class UpdateNameActivity extends BaseActivity {
 
             @Override
             protected void onError(String errorMsg) {
-
+                Toast.makeText(UpdateNameActivity.this, errorMsg, Toast.LENGTH_SHORT).show();
             }
         });
     }

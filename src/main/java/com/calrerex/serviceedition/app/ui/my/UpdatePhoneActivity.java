@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -90,7 +91,7 @@ public class UpdatePhoneActivity extends BaseActivity {
 
             @Override
             protected void onError(String errorMsg) {
-
+                Toast.makeText(UpdatePhoneActivity.this, errorMsg, Toast.LENGTH_SHORT).show();
             }
         });
     }
