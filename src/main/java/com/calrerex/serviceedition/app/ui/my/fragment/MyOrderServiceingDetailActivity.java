@@ -134,9 +134,11 @@ public class MyOrderServiceingDetailActivity extends BaseActivity {
             finish();
         });
         img_phone.setOnClickListener(v -> {
-            // model stays null until the detail request succeeds, so a tap before then reaches
-            // callPhone with a null model.
-            ToolUtils.callPhone(this, model.getMobile());
+            // model stays null until the detail request succeeds, so a tap before then does
+            // nothing.
+            if (model != null) {
+                ToolUtils.callPhone(this, model.getMobile());
+            }
         });
         imgAdd.setOnClickListener(v -> {
             verifyImagePermissions();
