@@ -310,11 +310,13 @@ public class AgentDetailActivity extends BaseActivity implements OnLoadMoreListe
                         }
                         // Only like_total and btn_like are refreshed here; tv_like keeps the count
                         // set when the detail loaded.
-                        like_total.setText("赞 (" + agentMerchantModel.getLikesCount() + ")");
-                        if (agentMerchantModel.getLikeState() == 0) {
-                            btn_like.setImageResource(R.mipmap.ic_wdz);
-                        } else {
-                            btn_like.setImageResource(R.mipmap.ic_ydz);
+                        if (!hasDestroy()) {
+                            like_total.setText("赞 (" + agentMerchantModel.getLikesCount() + ")");
+                            if (agentMerchantModel.getLikeState() == 0) {
+                                btn_like.setImageResource(R.mipmap.ic_wdz);
+                            } else {
+                                btn_like.setImageResource(R.mipmap.ic_ydz);
+                            }
                         }
                         // Event code 56 is broadcast so other screens can react to the agent's
                         // like change.

@@ -529,12 +529,14 @@ public class HireCompanyDetailActivity extends BaseActivity implements OnLoadMor
                         } else {
                             difficultDetailModel.setLikesCount(difficultDetailModel.getLikesCount() + 1);
                         }
-                        likeTotal.setText("赞 (" + difficultDetailModel.getLikesCount() + ")");
+                        if (!hasDestroy()) {
+                            likeTotal.setText("赞 (" + difficultDetailModel.getLikesCount() + ")");
 
-                        if (difficultDetailModel.getLikeState() == 0) {
-                            btnLike.setImageResource(R.mipmap.ic_wdz);
-                        } else {
-                            btnLike.setImageResource(R.mipmap.ic_ydz);
+                            if (difficultDetailModel.getLikeState() == 0) {
+                                btnLike.setImageResource(R.mipmap.ic_wdz);
+                            } else {
+                                btnLike.setImageResource(R.mipmap.ic_ydz);
+                            }
                         }
                         // The event code depends on whether this screen was opened from the
                         // homepage, so the right list can update its count; the payload is the new

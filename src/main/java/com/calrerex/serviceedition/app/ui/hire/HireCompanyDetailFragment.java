@@ -225,11 +225,13 @@ public class HireCompanyDetailFragment extends BaseFragment {
                         }else{
                             difficultDetailModel.setLikesCount(difficultDetailModel.getLikesCount()+1);
                         }
-                        likeNum.setText("("+difficultDetailModel.getLikesCount()+")");
-                        if (difficultDetailModel.getLikeState()==0){
-                            likeImg.setImageResource(R.mipmap.ic_wdz);
-                        }else{
-                            likeImg.setImageResource(R.mipmap.ic_ydz);
+                        if (!hasDestroy()) {
+                            likeNum.setText("("+difficultDetailModel.getLikesCount()+")");
+                            if (difficultDetailModel.getLikeState()==0){
+                                likeImg.setImageResource(R.mipmap.ic_wdz);
+                            }else{
+                                likeImg.setImageResource(R.mipmap.ic_ydz);
+                            }
                         }
                         // Event 68 goes to the home screen and 66 to the other list, both carrying
                         // the new count.

@@ -218,6 +218,7 @@ public class IndustryDetailFragment extends BaseFragment {
 
                     @Override
                     protected void onSuccess(Object data) {
+                        if (hasDestroy()) return;
                         // The local count and icon change only after the server accepts the
                         // request. A state of 0 means the like was removed, so the count drops by
                         // one.
