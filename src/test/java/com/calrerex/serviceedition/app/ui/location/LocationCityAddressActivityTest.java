@@ -16,6 +16,8 @@ import com.calrerex.serviceedition.app.ui.my.MyRepairerPersonInfoFragment;
 import com.calrerex.serviceedition.app.wyq.main.MainFragment;
 import com.contrarywind.view.WheelView;
 
+import standin.Regions;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +75,19 @@ public class LocationCityAddressActivityTest {
         shadowOf(main).receiveResult(open, 4, shadowOf(details).getResultIntent());
         TextView detail = info.getView().findViewById(R.id.tv_detailAddress);
         Backend.waitFor(() -> "岳麓区麓山南路1号".contentEquals(detail.getText()));
+    }
+
+    @Test
+    public void provinceWithoutCitiesEmptiesTheCityAndAreaWheels() {
+        Regions.add(backend.server, "香港特别行政区", "0");
+        LocationCityAddressActivity picker = Robolectric.buildActivity(LocationCityAddressActivity.class).setup().get();
+        WheelView province = picker.findViewById(R.id.wlv_province), city = picker.findViewById(R.id.wlv_city),
+                area = picker.findViewById(R.id.wlv_area);
+        Backend.waitFor(() -> "天河区".equals(first(area)));
+        // the third and last province: two steps, however far the first tap turns the wheel
+        tapNext(province);
+        tapNext(province);
+        Backend.waitFor(() -> first(city) == null && first(area) == null);
     }
 
     private static Object first(WheelView wheel) {

@@ -71,6 +71,13 @@ public class ReturnVisitTest {
     }
 
     @Test
+    public void unreachableServerAtTheStartGoesToLogin() {
+        signedIn(false);
+        backend.server.stop();
+        assertEquals(AccountLoginActivity.class.getName(), start().getComponent().getClassName());
+    }
+
+    @Test
     public void expiredSessionInMainAsksToSignInAgainAndClearsTheLogin() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, signedIn(true)).setup();
         Backend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

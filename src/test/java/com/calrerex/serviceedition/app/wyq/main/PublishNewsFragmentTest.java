@@ -92,6 +92,16 @@ public class PublishNewsFragmentTest {
     }
 
     @Test
+    public void typingPastTwoHundredCharactersCutsTheLastOne() {
+        EditText content = openPublish(Backend.openMain("13800000002")).findViewById(R.id.content);
+        content.setText(new String(new char[200]).replace('\0', '修'));
+        content.setSelection(200);
+        content.getText().insert(200, "好");
+        assertEquals(200, content.length());
+        assertEquals(200, content.getSelectionStart());
+    }
+
+    @Test
     public void emptyTextIsRefused() {
         MainActivity main = Backend.openMain("13800000002");
         View page = openPublish(main);

@@ -118,6 +118,18 @@ public class MallTest {
     }
 
     @Test
+    public void partsSearchFindsWhatWasTypedInTheBox() {
+        View header = Backend.rows(openMall().getView().findViewById(R.id.recyclerView)).getChildAt(0);
+        Backend.click(header.findViewById(R.id.mall_layout_accessories));
+        View page = Backend.top(main, ErAccessoriesFragment.class).getView();
+        BaseQuickAdapter<MachineBean, ?> adapter = loaded(page.findViewById(R.id.recyclerView));
+        ((EditText) page.findViewById(R.id.search_content)).append("液压泵");
+        Backend.click(page.findViewById(R.id.search_btn));
+        Backend.waitFor(() -> adapter.getData().size() == 1);
+        assertEquals("小松PC200液压泵", adapter.getData().get(0).getProductName());
+    }
+
+    @Test
     public void publishedPartShowsFirstInThePartsList() throws Exception {
         View header = Backend.rows(openMall().getView().findViewById(R.id.recyclerView)).getChildAt(0);
         Backend.click(header.findViewById(R.id.mall_layout_accessories));

@@ -77,6 +77,28 @@ public class InquiryServiceFragmentTest {
     }
 
     @Test
+    public void evaluationsShowWhenARepairersDetailOpens() {
+        MainActivity main = openInquiry("13800000002");
+        InquiryServiceFragment inquiry = Backend.top(main, InquiryServiceFragment.class);
+        Backend.click(inquiry.getView().findViewById(R.id.query_layout_repairman));
+        Backend.click(rows(rolePage(inquiry, 21).getView()).get(0));
+        RoleDetailfragment first = Backend.top(main, RoleDetailfragment.class);
+        Backend.waitFor(() -> "张建国".equals(first.name.getText().toString()));
+        Backend.settle();
+        first.etComment.setText("修得又快又好");
+        Backend.click(first.getView().findViewById(R.id.send_comment));
+        Backend.waitFor(() -> !Backend.items(first.mRecyclerView).isEmpty()
+                && Backend.items(first.mRecyclerView).get(0).findViewById(R.id.content) != null);
+        first.pop();
+
+        Backend.click(rows(rolePage(Backend.top(main, InquiryServiceFragment.class), 21).getView()).get(0));
+        RoleDetailfragment again = Backend.top(main, RoleDetailfragment.class);
+        Backend.waitFor(() -> again != first && !Backend.items(again.mRecyclerView).isEmpty()
+                && Backend.items(again.mRecyclerView).get(0).findViewById(R.id.content) != null);
+        assertEquals("修得又快又好", Backend.text(Backend.items(again.mRecyclerView).get(0), R.id.content));
+    }
+
+    @Test
     public void partsShopOpensMerchantDetailAndIsCollected() {
         MainActivity main = openInquiry("13800000002");
         InquiryServiceFragment inquiry = Backend.top(main, InquiryServiceFragment.class);
