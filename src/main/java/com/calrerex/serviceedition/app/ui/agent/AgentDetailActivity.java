@@ -223,14 +223,23 @@ public class AgentDetailActivity extends BaseActivity implements OnLoadMoreListe
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.img_salePhone:
-                // These three dereference agentMerchantModel without a null check, unlike the like
-                // cases, so they depend on the detail request having finished first.
+                // These three need the loaded detail, like the like cases; before it arrives the
+                // tap is ignored.
+                if (agentMerchantModel == null) {
+                    return;
+                }
                 ToolUtils.callPhone(this,agentMerchantModel.getSalePhone());
                 break;
             case R.id.img_servicePhone:
+                if (agentMerchantModel == null) {
+                    return;
+                }
                 ToolUtils.callPhone(this,agentMerchantModel.getServicePhone());
                 break;
             case R.id.img_partsPhone:
+                if (agentMerchantModel == null) {
+                    return;
+                }
                 ToolUtils.callPhone(this,agentMerchantModel.getPartPhone());
                 break;
             case R.id.send_comment:
@@ -301,11 +310,13 @@ public class AgentDetailActivity extends BaseActivity implements OnLoadMoreListe
                         }
                         // Only like_total and btn_like are refreshed here; tv_like keeps the count
                         // set when the detail loaded.
-                        like_total.setText("赞 (" + agentMerchantModel.getLikesCount() + ")");
-                        if (agentMerchantModel.getLikeState() == 0) {
-                            btn_like.setImageResource(R.mipmap.ic_wdz);
-                        } else {
-                            btn_like.setImageResource(R.mipmap.ic_ydz);
+                        if (!hasDestroy()) {
+                            like_total.setText("赞 (" + agentMerchantModel.getLikesCount() + ")");
+                            if (agentMerchantModel.getLikeState() == 0) {
+                                btn_like.setImageResource(R.mipmap.ic_wdz);
+                            } else {
+                                btn_like.setImageResource(R.mipmap.ic_ydz);
+                            }
                         }
                         // Event code 56 is broadcast so other screens can react to the agent's
                         // like change.
@@ -507,8 +518,8 @@ public class AgentDetailActivity extends BaseActivity implements OnLoadMoreListe
         if (refreshType == 0) {
             page = 1;
         } else {
-            // The page is advanced before the request and not rolled back on failure, so a failed
-            // load-more skips that page on the next try.
+            // The page is advanced before the request and rolled back on failure, so a failed
+            // load-more asks for that page again on the next try.
             page++;
         }
         RxHttpUtils.createApi(MainApi.class).getDLSComment(page, 10, hireId).compose(Transformer.<EvaluationBean>switchSchedulers())
@@ -521,6 +532,7 @@ public class AgentDetailActivity extends BaseActivity implements OnLoadMoreListe
                         if (refreshType == 0) {
                             refreshLayout.finishRefresh(false);
                         } else {
+                            page--;
                             refreshLayout.finishLoadMore(false);
                         }
                     }

@@ -167,11 +167,12 @@ public class RoleDetailfragment extends BaseFragment implements OnLoadMoreListen
                 .color(getResources().getColor(R.color.color_gray_eb))
                 .sizeResId(R.dimen.dp_0_5)
                 .build());
-        // The evaluation list is not requested here; it is filled by the refresh and load-more
-        // callbacks.
+        // The evaluation list's first page is requested below; refresh and load-more fill it
+        // later.
         mAdapter = new EvaluationAdapter(null, "");
         mAdapter.setEmptyView(R.layout.layout_empty_view, (ViewGroup) mRecyclerView.getParent());
         mRecyclerView.setAdapter(mAdapter);
+        getData(0);
         getRoleDetailData();
         etComment.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -294,8 +295,8 @@ public class RoleDetailfragment extends BaseFragment implements OnLoadMoreListen
 
     /**
      * Same paging scheme as the repair circle list: type 0 reloads page 1 and replaces the list,
-     * and other types advance page and append. page is incremented before the request, even if the
-     * request then fails.
+     * and other types advance page and append. page is incremented before the request and a failed
+     * load-more steps it back.
      */
     private void getData(int type) {
         if (type == 0) {
@@ -315,6 +316,7 @@ public class RoleDetailfragment extends BaseFragment implements OnLoadMoreListen
                         if (type == 0) {
                             mRefreshLayout.finishRefresh(false);
                         } else {
+                            page--;
                             mRefreshLayout.finishLoadMore(false);
                         }
                     }

@@ -60,6 +60,8 @@ public class InquiryServiceFragmentTest {
         Backend.click(rows.get(0));
         RoleDetailfragment detail = Backend.top(main, RoleDetailfragment.class);
         Backend.waitFor(() -> "张建国".equals(detail.name.getText().toString()));
+        // the page's evaluations load too before the person writes one
+        Backend.settle();
         assertEquals("十年挖机维修经验,擅长液压系统", detail.desc.getText().toString());
         assertEquals("修理工详情", detail.toolbar.getTitleTextView().getText().toString());
 
@@ -72,6 +74,28 @@ public class InquiryServiceFragmentTest {
 
         Backend.click(detail.toolbar.getRightTextView());
         Backend.waitFor(() -> "取消收藏".equals(detail.toolbar.getRightTextView().getText().toString()));
+    }
+
+    @Test
+    public void evaluationsShowWhenARepairersDetailOpens() {
+        MainActivity main = openInquiry("13800000002");
+        InquiryServiceFragment inquiry = Backend.top(main, InquiryServiceFragment.class);
+        Backend.click(inquiry.getView().findViewById(R.id.query_layout_repairman));
+        Backend.click(rows(rolePage(inquiry, 21).getView()).get(0));
+        RoleDetailfragment first = Backend.top(main, RoleDetailfragment.class);
+        Backend.waitFor(() -> "张建国".equals(first.name.getText().toString()));
+        Backend.settle();
+        first.etComment.setText("修得又快又好");
+        Backend.click(first.getView().findViewById(R.id.send_comment));
+        Backend.waitFor(() -> !Backend.items(first.mRecyclerView).isEmpty()
+                && Backend.items(first.mRecyclerView).get(0).findViewById(R.id.content) != null);
+        first.pop();
+
+        Backend.click(rows(rolePage(Backend.top(main, InquiryServiceFragment.class), 21).getView()).get(0));
+        RoleDetailfragment again = Backend.top(main, RoleDetailfragment.class);
+        Backend.waitFor(() -> again != first && !Backend.items(again.mRecyclerView).isEmpty()
+                && Backend.items(again.mRecyclerView).get(0).findViewById(R.id.content) != null);
+        assertEquals("修得又快又好", Backend.text(Backend.items(again.mRecyclerView).get(0), R.id.content));
     }
 
     @Test
