@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
-/** J10: dealers from the home tab: the list, a dealer's detail, its like and its comments. */
+/** Dealers from the home tab: the list, a dealer's detail, its like and its comments. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentFragmentTest {
     @Rule

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J7: a user who never applied chooses an identity, fills its form with pictures and applies;
+ * A user who never applied chooses an identity, fills its form with pictures and applies;
  * the wait screen follows, and what the administrator decides on the server is what the next
  * refresh or login shows.
  */

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12: industry news from the home tab: the list, an article and its like; the list then shows the new counts. */
+/** Industry news from the home tab: the list, an article and its like; the list then shows the new counts. */
 @RunWith(RobolectricTestRunner.class)
 public class IndustryFragmentTest {
     @Rule

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9: the region picker's wheels come from the server, and the chosen region is what the profile then shows. */
+/** The region picker's wheels come from the server, and the chosen region is what the profile then shows. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationCityAddressActivityTest {
     @Rule

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** J3: password login, with the password RSA-encrypted; each returned state opens its screen. */
+/** Password login, with the password RSA-encrypted; each returned state opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountLoginActivityTest {
     @Rule

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4: SMS-code login, reached from the password login screen. */
+/** SMS-code login, reached from the password login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CodeLoginActivityTest {
     @Rule

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J5: one-key login. The phone-number sign-in service is a stand-in that never gives a token, so
+ * One-key login. The phone-number sign-in service is a stand-in that never gives a token, so
  * a person sees the screen's own fallback: the service's message, and the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2: register with the picture captcha and the SMS code, then the success screen. */
+/** Register with the picture captcha and the SMS code, then the success screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ResgisterActivityTest {
     private static final String PHONE = "13900000009";

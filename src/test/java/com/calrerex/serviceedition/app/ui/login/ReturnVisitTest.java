@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * J6: a return visit with the login stored by an earlier start; a session the server no longer
+ * A return visit with the login stored by an earlier start; a session the server no longer
  * knows (the account signed in again elsewhere) is refused at the start and ends in MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)

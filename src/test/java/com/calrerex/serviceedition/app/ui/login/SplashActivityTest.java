@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the first start asks for the privacy agreement; agreeing opens the intro pages, once. */
+/** The first start asks for the privacy agreement; agreeing opens the intro pages, once. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J32: feedback from the My tab, or on a dealer, with a picture, reaches the server. */
+/** Feedback from the My tab, or on a dealer, with a picture, reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackActivityTest {
     @Rule

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J20: the service provider's page. Nothing in the program opens it (see the report); it is
+ * The service provider's page. Nothing in the program opens it; it is
  * started as its manifest entry allows, with the merchant's id, from the signed-in main screen.
  */
 @RunWith(RobolectricTestRunner.class)

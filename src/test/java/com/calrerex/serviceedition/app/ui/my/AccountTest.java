@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J31: settings pages, update check and log out; changing the phone; the password check and reset; cancelling the account. */
+/** Settings pages, update check and log out; changing the phone; the password check and reset; cancelling the account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     @Rule

@@ -26,7 +26,7 @@ import static com.calrerex.serviceedition.app.ui.my.MyHomepageTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29: the collections screen lists the people and parts shops I collected, each on its tab; a shop can be dropped. */
+/** The collections screen lists the people and parts shops I collected, each on its tab; a shop can be dropped. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionTest {
     @Rule

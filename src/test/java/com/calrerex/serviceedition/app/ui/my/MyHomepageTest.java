@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28: my homepage lists my own posts, second-hand releases and jobs; deleting one removes it on the server. */
+/** My homepage lists my own posts, second-hand releases and jobs; deleting one removes it on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class MyHomepageTest {
     @Rule

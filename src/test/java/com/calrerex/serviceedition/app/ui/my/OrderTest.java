@@ -27,7 +27,7 @@ import static com.calrerex.serviceedition.app.ui.my.MyHomepageTest.rows;
 import static com.calrerex.serviceedition.app.ui.my.MyHomepageTest.text;
 import static org.junit.Assert.assertEquals;
 
-/** J30: an order goes from pending through servicing to complete; a refusal needs a reason and shows it. */
+/** An order goes from pending through servicing to complete; a refusal needs a reason and shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
     @Rule

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J27: the person-centre page for the user's role shows the server's profile; edits come back. */
+/** The person-centre page for the user's role shows the server's profile; edits come back. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonInfoTest {
     @Rule

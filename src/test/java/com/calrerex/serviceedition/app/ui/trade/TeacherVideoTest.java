@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J17: the teachers' video courses, their questions, comments and feedback. */
+/** The teachers' video courses, their questions, comments and feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherVideoTest {
     @Rule

@@ -30,7 +30,7 @@ import per.goweii.actionbarex.common.ActionBarCommon;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-/** J13: brand categories, a category's brands, a brand's detail with its parts table and like, and feedback. */
+/** Brand categories, a category's brands, a brand's detail with its parts table and like, and feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class BrandJobTest {
     @Rule

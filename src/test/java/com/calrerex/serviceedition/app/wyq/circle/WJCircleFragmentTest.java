@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** J24: the circle tab, its likes and comments, the new-message list and the shops it opens. */
+/** The circle tab, its likes and comments, the new-message list and the shops it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class WJCircleFragmentTest {
     @Rule

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** J16: used parts for sale: the list, a detail, and a release with its province, city and district. */
+/** Used parts for sale: the list, a detail, and a release with its province, city and district. */
 @RunWith(RobolectricTestRunner.class)
 public class ComponentsJobTest {
     @Rule

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J26: the jobs tab, the full list of one kind, a released job, its detail and its poster's jobs. */
+/** The jobs tab, the full list of one kind, a released job, its detail and its poster's jobs. */
 @RunWith(RobolectricTestRunner.class)
 public class JobFragmentTest {
     @Rule

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J39: a newer version on the server is offered after the main screen opens, and leads to the market. */
+/** A newer version on the server is offered after the main screen opens, and leads to the market. */
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentUpdateTest {
     @Rule

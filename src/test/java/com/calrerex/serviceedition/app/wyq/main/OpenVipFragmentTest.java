@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J34: membership and paid placement. The pay stand-in answers unpaid; only the server's own
+ * Membership and paid placement. The pay stand-in answers unpaid; only the server's own
  * mark (as a person types "paid <orderId>" at its console) makes the screens show the paid state.
  */
 @RunWith(RobolectricTestRunner.class)

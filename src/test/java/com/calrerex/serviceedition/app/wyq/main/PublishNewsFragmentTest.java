@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25: a post with pictures, published from the bottom menu's add button, then shown in the circle. */
+/** A post with pictures, published from the bottom menu's add button, then shown in the circle. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishNewsFragmentTest {
     @Rule

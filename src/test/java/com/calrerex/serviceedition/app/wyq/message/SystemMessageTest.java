@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import static com.calrerex.serviceedition.app.Backend.text;
 import static org.junit.Assert.assertEquals;
 
-/** J22: system messages, their detail, and the read marks that the server keeps per user. */
+/** System messages, their detail, and the read marks that the server keeps per user. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemMessageTest {
     @Rule

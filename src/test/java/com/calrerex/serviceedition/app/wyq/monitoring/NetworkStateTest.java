@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J38: losing the network while the main screen is open shows the network tip until it is back. */
+/** Losing the network while the main screen is open shows the network tip until it is back. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkStateTest {
     @Rule

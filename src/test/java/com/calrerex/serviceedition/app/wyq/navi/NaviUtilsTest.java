@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J36: navigation to a place (as a tapped location message in chat starts it). Without a map app
+ * Navigation to a place (as a tapped location message in chat starts it). Without a map app
  * the in-app navigation's route planning fails on its stand-in; with Tencent Map the destination
  * goes over in GCJ-02, the same conversion as for AMap; AMap's link names the app.
  */

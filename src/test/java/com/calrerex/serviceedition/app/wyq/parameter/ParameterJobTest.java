@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** J14: machine parameters by brand and model, and the maintenance illustrations by category. */
+/** Machine parameters by brand and model, and the maintenance illustrations by category. */
 @RunWith(RobolectricTestRunner.class)
 public class ParameterJobTest {
     @Rule

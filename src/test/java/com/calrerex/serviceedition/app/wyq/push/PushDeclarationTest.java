@@ -14,7 +14,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J37: the push SDK finds the app's receiver and service by their manifest entries (the stand-in
+ * The push SDK finds the app's receiver and service by their manifest entries (the stand-in
  * SDK delivers no message, so nothing arrives at them here).
  */
 @RunWith(RobolectricTestRunner.class)

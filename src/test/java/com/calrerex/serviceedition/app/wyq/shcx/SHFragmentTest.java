@@ -36,7 +36,7 @@ import per.goweii.actionbarex.common.ActionBarCommon;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21: the chambers of commerce, their members and companies, likes, VIP application and joining. */
+/** The chambers of commerce, their members and companies, likes, VIP application and joining. */
 @RunWith(RobolectricTestRunner.class)
 public class SHFragmentTest {
     @Rule

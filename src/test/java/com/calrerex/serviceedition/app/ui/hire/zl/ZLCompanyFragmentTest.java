@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** J11: leasing companies from the home tab: the lists by kind, a company's detail, its like and comments. */
+/** Leasing companies from the home tab: the lists by kind, a company's detail, its like and comments. */
 @RunWith(RobolectricTestRunner.class)
 public class ZLCompanyFragmentTest {
     @Rule

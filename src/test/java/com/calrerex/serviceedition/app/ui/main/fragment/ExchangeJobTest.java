@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
-/** J15: the difficult-parts stores and their detail; the exchange area: release, detail, like, comments. */
+/** The difficult-parts stores and their detail; the exchange area: release, detail, like, comments. */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeJobTest {
     @Rule

@@ -23,7 +23,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J8: the home tab shows what the server holds for the signed-in repairer. */
+/** The home tab shows what the server holds for the signed-in repairer. */
 @RunWith(RobolectricTestRunner.class)
 public class IndexRepairerFragmentTest {
     @Rule

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33: the repair records on My homepage, and deleting one. */
+/** The repair records on My homepage, and deleting one. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairJLFragmentTest {
     @Rule

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J35: a member opens a chat from a repairer's page; the title is the name the server gives, and
+ * A member opens a chat from a repairer's page; the title is the name the server gives, and
  * the appointment is booked on the server before the (stand-in) IM refuses to deliver the card; a
  * nearby place picked from the chat panel is sent as a location and opens in navigation.
  */

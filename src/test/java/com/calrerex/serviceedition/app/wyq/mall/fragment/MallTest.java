@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18 and J19: the mall, and publishing a machine or a part that then shows in the mall lists. */
+/** The mall, and publishing a machine or a part that then shows in the mall lists. */
 @RunWith(RobolectricTestRunner.class)
 public class MallTest {
     @Rule

@@ -17,7 +17,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** J20: the inquiry service screen, its lists and the details they open. */
+/** The inquiry service screen, its lists and the details they open. */
 @RunWith(RobolectricTestRunner.class)
 public class InquiryServiceFragmentTest {
     @Rule

@@ -24,7 +24,7 @@ import per.goweii.actionbarex.common.ActionBarCommon;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23: the pictures of a banner, full screen, as a page of the main screen and as a screen of its own. */
+/** The pictures of a banner, full screen, as a page of the main screen and as a screen of its own. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoViewTest {
     @Rule

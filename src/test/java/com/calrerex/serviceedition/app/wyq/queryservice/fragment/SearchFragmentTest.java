@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J20: the search page, with the hot words from the server and the search history kept in SQLite.
+ * The search page, with the hot words from the server and the search history kept in SQLite.
  * Nothing in the program opens it (see the report), so it is started in the main screen the way
  * the program starts its pages, by the start event.
  */
