@@ -272,19 +272,18 @@ public class DateChange {
         return date;// 把String类型转型为Date类型
     }
 
-    public static String formatTime(int duration, int position) {
+    public static String formatTime(int played, int total) {
         // Prepare time string
         final int MILLIS_IN_SEC = 1000;
         final int SECS_IN_MIN = 60;
         final int MILLIS_IN_MIN = SECS_IN_MIN * MILLIS_IN_SEC;
         final char timeSeparator = ':';
 
-        // Despite the names, duration is the played part and position the total, both in
-        // milliseconds; for example, 65000 gives "01:05".
-        final int playedMinutes = (duration / MILLIS_IN_MIN);
-        final int playedSeconds = duration % MILLIS_IN_MIN / MILLIS_IN_SEC;
-        final int totalMinutes = (position / MILLIS_IN_MIN);
-        final int totalSeconds = position % MILLIS_IN_MIN / MILLIS_IN_SEC;
+        // Both are in milliseconds; for example, a played part of 65000 gives "01:05".
+        final int playedMinutes = (played / MILLIS_IN_MIN);
+        final int playedSeconds = played % MILLIS_IN_MIN / MILLIS_IN_SEC;
+        final int totalMinutes = (total / MILLIS_IN_MIN);
+        final int totalSeconds = total % MILLIS_IN_MIN / MILLIS_IN_SEC;
 
         String playedTime = "";
         playedTime += playedMinutes < 10 ? "0" + playedMinutes : playedMinutes;

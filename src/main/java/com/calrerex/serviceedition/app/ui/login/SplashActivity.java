@@ -167,11 +167,10 @@ public class SplashActivity extends BaseActivity {
     private void startAPP1() {
         SDKInitializer.setAgreePrivacy(BaseApplicationLike.getAppContext(), true);
         SDKInitializer.initialize(getApplicationContext());
-        // Despite its name, this flag is true when a token is present.
-        boolean emptyToken = StringUtil.isNotEmpty(token);
+        boolean hasToken = StringUtil.isNotEmpty(token);
         // A stored token counts as a logged-in session only when a positive role was also saved,
         // and a role is saved only after an approved state.
-        if (emptyToken && role > 0) {//根据之前的时候判断是否是注册
+        if (hasToken && role > 0) {//根据之前的时候判断是否是注册
             BaseApplicationLike.setAccessToken("Basic" + token);
             setKEY();
         } else {
@@ -185,9 +184,9 @@ public class SplashActivity extends BaseActivity {
     private void startAPP() {
         SDKInitializer.setAgreePrivacy(BaseApplicationLike.getAppContext(), true);
         SDKInitializer.initialize(getApplicationContext());
-        boolean emptyToken = StringUtil.isNotEmpty(token);
+        boolean hasToken = StringUtil.isNotEmpty(token);
         // Same rule as in startAPP1. With no token or no role, the user is sent to account login.
-        if (emptyToken&& role > 0) {//根据之前的时候判断是否是注册
+        if (hasToken&& role > 0) {//根据之前的时候判断是否是注册
             BaseApplicationLike.setAccessToken("Basic" + token);
             setKEY();
         } else {

@@ -113,7 +113,7 @@ public class MainFragment extends BaseFragment {
     private static final String APP_FOLDER_NAME = "lmap";
 
     //权限
-    private final String[] stateAndStorage = new String[]{
+    private final String[] locationPermissions = new String[]{
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION,
     };
@@ -586,9 +586,8 @@ public class MainFragment extends BaseFragment {
     //定位权限判断
     private void locationPermission() {
 
-        // Despite its name, stateAndStorage holds only the two location permissions.
         PermissionX.init(this)
-                .permissions(stateAndStorage)
+                .permissions(locationPermissions)
                 .setDialogTintColor(Color.parseColor("#008577"), Color.parseColor("#83e8dd"))
                 .request((allGranted, grantedList, deniedList) -> {
                     if (allGranted) {

@@ -113,14 +113,12 @@ public class InquiryServiceFragment extends BaseFragment {
         functionView.setScrollViewListener(new ScrollViewListener() {
             @Override
             public void onScrollChanged(ObservableScrollView scrollView, int x, int y, int oldx, int oldy) {
-                // Despite the name, this is the current horizontal scroll offset, not a content
-                // width.
-                int contentWidth = scrollView.getScrollX();
+                int scrollX = scrollView.getScrollX();
                 int viewWidth = scrollView.getWidth();
                 // Compares horizontal scroll offset in pixels against 80: past it, viewF2 is shown
                 // and viewF1 hidden, otherwise the reverse, so exactly one of the two is visible
                 // at any time. viewWidth is read but not used.
-                if (contentWidth > 80) {
+                if (scrollX > 80) {
                     viewF1.setVisibility(View.INVISIBLE);
                     viewF2.setVisibility(View.VISIBLE);
                 } else {
