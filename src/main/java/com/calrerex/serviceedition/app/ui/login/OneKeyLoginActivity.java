@@ -208,9 +208,8 @@ public class OneKeyLoginActivity extends BaseActivity {
                             DataHelper.setStringSF(mContext, "INTRODUCE", data.getString("introduce"));
                         }
 
-                        // String.valueOf of a null Integer gives "null", which is not empty, so
-                        // the else branch does not run for a missing state. A missing state then
-                        // throws when compared below.
+                        // String.valueOf of a null Integer gives "null", which StringUtil counts
+                        // as empty, so a missing state takes the else branch.
                         if (StringUtil.isNotEmpty(String.valueOf(data.getInteger("state")))) {
                             // State 1 is the only branch that stores role and login state before
                             // opening the main screen.
