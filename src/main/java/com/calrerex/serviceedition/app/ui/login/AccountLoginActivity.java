@@ -216,7 +216,7 @@ public class AccountLoginActivity extends BaseActivity {
                 DataHelper.setStringSF(mContext, "USER_ID", data.getString("id"));
                 DataHelper.setIntegerSF(mContext, "VIP", data.getInteger("vip"));
 
-                DataHelper.setStringSF(mContext, "USER_LOGIN_PASS", password);
+                DataHelper.setStringSF(mContext, "USER_LOGIN_PASS", SignUtil.MD5(data.getString("id") + password));
                 BaseApplicationLike.setAccessToken("Basic" +
                         data.getString("token"));
 

@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -89,6 +90,7 @@ public class AccountTest {
     @Test
     public void passwordIsCheckedThenResetWithACode() throws InterruptedException {
         MainActivity main = Backend.openMyTab("13800000001");
+        assertFalse(DataHelper.getStringSF(main, "USER_LOGIN_PASS").contains("123456"));
         Backend.click(main.findViewById(R.id.tv_account_manager));
         Backend.click(Backend.top(main, MyAccountFragment.class).getView().findViewById(R.id.relative_password));
         Fragment step = Backend.top(main, MyUpdatePassWordFragment.class);

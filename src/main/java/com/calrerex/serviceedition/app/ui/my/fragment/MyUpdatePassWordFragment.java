@@ -12,12 +12,14 @@ import com.calrerex.serviceedition.app.databinding.MyAccountUpdatePasswordNextBi
 import com.calrerex.serviceedition.app.ui.login.ModPassword1Activity;
 import com.calrerex.serviceedition.app.utils.AntiShake;
 import com.calrerex.serviceedition.app.utils.DataHelper;
+import com.calrerex.serviceedition.app.utils.SignUtil;
 import com.calrerex.serviceedition.app.wyq.base.BaseBindingFragment;
 
 /**
- * 修改密码, first step: the current password is checked against the one saved at password login
- * (USER_LOGIN_PASS), then the app's reset flow (ModPassword1Activity: SMS code, new password)
- * sets the new one. A user who signed in by code has no saved password and goes straight on.
+ * 修改密码, first step: the current password is checked against the digest of the user id and
+ * password saved at password login (USER_LOGIN_PASS), then the app's reset flow
+ * (ModPassword1Activity: SMS code, new password) sets the new one. A user who signed in by code
+ * has no saved password and goes straight on.
  */
 public class MyUpdatePassWordFragment extends BaseBindingFragment<MyAccountUpdatePasswordNextBinding> {
 
@@ -61,7 +63,7 @@ public class MyUpdatePassWordFragment extends BaseBindingFragment<MyAccountUpdat
     private void next() {
         String saved = DataHelper.getStringSF(_mActivity, "USER_LOGIN_PASS");
         String input = binding.editPassword.getText().toString();
-        if (!TextUtils.isEmpty(saved) && !saved.equals(input)) {
+        if (!TextUtils.isEmpty(saved) && !saved.equals(SignUtil.MD5(DataHelper.getStringSF(_mActivity, "USER_ID") + input))) {
             ToastUtils.showShort("当前密码不正确");
             return;
         }
