@@ -73,6 +73,9 @@ public class RongIM {
                                                      Conversation.ConversationType... types) {
     }
 
+    public void removeUnReadMessageCountChangedObserver(UnReadMessageManager.IUnReadMessageObserver observer) {
+    }
+
     public void sendMessage(Message message, String pushContent, String pushData,
                             IRongCallback.ISendMessageCallback callback) {
         if (callback != null) {

@@ -93,6 +93,7 @@ import com.calrerex.serviceedition.app.wyq.utils.ToolUtils;
 import com.calrerex.serviceedition.app.wyq.widget.RoundTextView;
 
 import io.rong.imkit.RongIM;
+import io.rong.imkit.manager.UnReadMessageManager;
 import io.rong.imlib.model.Conversation;
 
 import java.util.ArrayList;
@@ -200,6 +201,9 @@ public class IndexRepairerFragment extends BaseFragment {
     new Handler().postDelayed(new Runnable() {
       @Override
       public void run() {
+        if (hasDestroy()) {
+          return;
+        }
         //判断今日是否第一次进入app,做抽奖处理
         String now_date = ToolUtils.stampToDateDay(TimeUtils.getNowMills());//今日日期
         if (!now_date.equals(SPUtils.getStrSharePre(_mActivity, "now_date"))) {
@@ -529,6 +533,9 @@ public class IndexRepairerFragment extends BaseFragment {
       .subscribe(new DataObserver<AgentItemModel>() {
         @Override
         protected void onError(String errorMsg) {
+          if (hasDestroy()) {
+            return;
+          }
           // On a failed request the rescue card is hidden, so no stale content is left on screen.
           yn_layout.setVisibility(View.GONE);
         }
@@ -793,7 +800,7 @@ public class IndexRepairerFragment extends BaseFragment {
    */
   private void msgNumlistener() {
     //监听消息个数
-    RongIM.getInstance().addUnReadMessageCountChangedObserver(count -> {
+    RongIM.getInstance().addUnReadMessageCountChangedObserver(msgObserver = count -> {
       // The badge shows the sum of two sources. Each callback updates only its own count and then
       // re-adds the other, so whichever one arrives first still gets combined correctly with the
       // other.
@@ -802,8 +809,16 @@ public class IndexRepairerFragment extends BaseFragment {
     }, Conversation.ConversationType.PRIVATE);
   }
 
+  private UnReadMessageManager.IUnReadMessageObserver msgObserver;
   private int msgCircleCount = 0;
   private int msgSystemCount = 0;
+
+  @Override
+  public void onDestroyView() {
+    // init adds the observer again with the next view
+    RongIM.getInstance().removeUnReadMessageCountChangedObserver(msgObserver);
+    super.onDestroyView();
+  }
 
   @Override
   public void onSupportVisible() {
@@ -836,6 +851,9 @@ public class IndexRepairerFragment extends BaseFragment {
 
         @Override
         protected void onSuccess(SystemMsg data) {
+          if (hasDestroy()) {
+            return;
+          }
           msgSystemCount = data.getCount();
           showMsg(msgCircleCount + msgSystemCount);
         }

@@ -10,15 +10,21 @@ import androidx.viewpager.widget.ViewPager;
 import com.calrerex.serviceedition.app.Backend;
 import com.calrerex.serviceedition.app.R;
 import com.calrerex.serviceedition.app.ui.main.MainActivity;
+import com.calrerex.serviceedition.app.wyq.eventbus.Event;
+import com.calrerex.serviceedition.app.wyq.eventbus.EventBusUtil;
 import com.calrerex.serviceedition.app.wyq.main.MainFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -78,6 +84,19 @@ public class IndexRepairerFragmentTest {
             });
         }
         assertTrue(home[0].isVisible());
+    }
+
+    @Test
+    public void leavingAtOnceLeavesTheLateRepliesAndTheDayFirstLotteryAlone() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                Backend.signIn("13800000001", "123456")).setup();
+        Backend.waitFor(() -> Backend.home(main.get()) != null && Backend.home(main.get()).getView() != null);
+        // a message that comes in asks for the counts again
+        EventBusUtil.sendEvent(new Event(67));
+        main.pause().stop().destroy();
+        // the count's reply and the lottery check five seconds on find the page gone, and crash nothing
+        Backend.settle();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
     }
 
     private static void click(View root, String text) {
