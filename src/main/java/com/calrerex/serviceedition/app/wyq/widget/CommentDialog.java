@@ -51,7 +51,8 @@ public class CommentDialog extends BaseNiceDialog implements OnLoadMoreListener 
 
     /**
      * The activity is held in a static field, so it is shared by all instances and replaced by
-     * each newInstance call.
+     * each newInstance call, and by convertView with the dialog's own activity, the new one when
+     * the system re-creates the dialog.
      */
     private static Activity _mActivity;
     private SmartRefreshLayout mRefreshLayout;
@@ -79,6 +80,7 @@ public class CommentDialog extends BaseNiceDialog implements OnLoadMoreListener 
 
     @Override
     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
+        _mActivity = requireActivity();
         userID = requireArguments().getString("userID");
         id = requireArguments().getString("id");
         mRefreshLayout = holder.getView(R.id.refreshLayout);

@@ -45,7 +45,8 @@ public class AppointmentDialog extends BaseNiceDialog {
 
     /**
      * Static, so the last activity passed to newInstance is shared by every instance of this
-     * dialog.
+     * dialog; convertView sets it to the dialog's own activity, the new one when the system
+     * re-creates the dialog.
      */
     private static Activity mContext;
     private CircleImageView img;
@@ -70,6 +71,7 @@ public class AppointmentDialog extends BaseNiceDialog {
 
     @Override
     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
+        mContext = requireActivity();
         Bundle bundle = requireArguments();
         // The role data comes only from the arguments; showing the dialog without newInstance
         // makes requireArguments throw.

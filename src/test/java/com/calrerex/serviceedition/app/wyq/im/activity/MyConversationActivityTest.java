@@ -1,6 +1,9 @@
 package com.calrerex.serviceedition.app.wyq.im.activity;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
@@ -27,9 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -65,6 +70,31 @@ public class MyConversationActivityTest {
 
         Backend.click(form.findViewById(R.id.time));
         Dialog picker = ShadowDialog.getLatestDialog();
+        Backend.click(button(picker.getWindow().getDecorView(), "确定"));
+        Backend.click(form.findViewById(R.id.submit));
+        Backend.waitFor(() -> "发送失败,请稍后再试!".equals(Backend.toast()));
+    }
+
+    @Test
+    public void appointmentFormThatTheSystemShowsAgainAfterRecreatingTheChatStillBooks() {
+        MainActivity main = Backend.openMain("13800000002");
+        EventBusUtil.sendEvent(new Event<>(1118481, new StartBrotherEvent(RoleDetailfragment.newInstance("101", 21))));
+        Backend.click(Backend.topFragment(main).getView().findViewById(R.id.send_msg));
+        ActivityController<MyConversationActivity> chat = Robolectric.buildActivity(MyConversationActivity.class, Backend.nextStarted(main)).setup();
+        Backend.click(chat.get().toolbar.getView(R.id.wxyy));
+        Backend.waitFor(() -> chat.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AppointmentDialog));
+        // as turning the phone does
+        chat.recreate();
+        AppointmentDialog dialog = (AppointmentDialog) chat.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AppointmentDialog).findFirst().get();
+        View form = dialog.getDialog().getWindow().getDecorView();
+        ((EditText) form.findViewById(R.id.address)).setText("天河区车陂路88号");
+        Backend.click(form.findViewById(R.id.time));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        // the picker opens over the chat that shows, not the one that was destroyed
+        Context owner = picker.getContext();
+        while (!(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
+        assertSame(chat.get(), owner);
         Backend.click(button(picker.getWindow().getDecorView(), "确定"));
         Backend.click(form.findViewById(R.id.submit));
         Backend.waitFor(() -> "发送失败,请稍后再试!".equals(Backend.toast()));
