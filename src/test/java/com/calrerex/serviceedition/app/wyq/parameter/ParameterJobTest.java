@@ -18,12 +18,17 @@ import com.calrerex.serviceedition.app.wyq.parameter.fragment.ParameterQueryFrag
 import com.calrerex.serviceedition.app.wyq.parameter.fragment.TJCategoryFragment;
 import com.calrerex.serviceedition.app.wyq.parameter.fragment.TJDetailFragment;
 
+import com.google.gson.JsonParser;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.Records;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 /** Machine parameters by brand and model, and the maintenance illustrations by category. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +42,11 @@ public class ParameterJobTest {
 
     @Test
     public void brandModelParametersAndIllustrations() {
+        // a list part whose columns have no titles
+        synchronized (backend.server) {
+            Records.of(backend.server, "models").get(0).getAsJsonArray("parts").add(JsonParser.parseString(
+                    "{\"type\": 2, \"name\": \"主泵\", \"attributes\": [{\"name\": \"排量\", \"attribute1\": \"112\"}]}"));
+        }
         IndexRepairerFragment home = Backend.openHome("13800000002");
         Backend.click(home.getView().findViewById(R.id.linear_parameter));
         ParameterPageFragment page = Backend.top(home.getActivity(), ParameterPageFragment.class);
@@ -54,9 +64,10 @@ public class ParameterJobTest {
 
         ParameterDetailFragment detail = Backend.top(home.getActivity(), ParameterDetailFragment.class);
         RecyclerView parts = detail.getView().findViewById(R.id.recyclerView);
-        Backend.waitFor(() -> ((ParameterDetailAdapter) parts.getAdapter()).getData().size() == 1);
+        Backend.waitFor(() -> ((ParameterDetailAdapter) parts.getAdapter()).getData().size() == 2);
         assertEquals("20吨级", text(Backend.row(parts, 0), R.id.spec));
         assertEquals("发动机", text(Backend.row(parts, 1), R.id.name));
+        assertNotNull(Backend.shown(Backend.row(parts, 2), "排量"));
 
         home.getActivity().onBackPressed();
         home.getActivity().onBackPressed();

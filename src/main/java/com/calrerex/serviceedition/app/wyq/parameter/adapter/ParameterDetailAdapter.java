@@ -164,9 +164,9 @@ public class ParameterDetailAdapter extends BaseMultiItemQuickAdapter<ParameterD
                     holder.setGone(R.id.layout_attributes, true);
                     RecyclerView recyclerViewL = holder.getView(R.id.recyclerView);
                     recyclerViewL.setLayoutManager(new WrapContentLinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-                    // The header count tells the row adapter how many columns to lay out; it reads
-                    // getAttributesHeader() and so needs that list to be non-null here.
-                    ParameterLBAdapter lbAdapter = new ParameterLBAdapter(data.getAttributes(), data.getAttributesHeader().size(), mContext);
+                    // The header count tells the row adapter how many columns to lay out; a part
+                    // without titles counts none.
+                    ParameterLBAdapter lbAdapter = new ParameterLBAdapter(data.getAttributes(), CheckUtils.isEmpty(data.getAttributesHeader()) ? 0 : data.getAttributesHeader().size(), mContext);
                     recyclerViewL.setAdapter(lbAdapter);
                     //查看备注
                     lbAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
