@@ -12,7 +12,8 @@ import android.widget.ProgressBar;
 
 /**
  * A WebView with a thin progress bar along its top edge that follows page loading and hides at
- * 100%. A WebChromeClient set by the caller still gets its calls.
+ * 100%. A WebChromeClient set by the caller still gets its progress, title and icon calls, the
+ * ones the app's pages use.
  */
 public class ProgressWebView extends WebView {
 
